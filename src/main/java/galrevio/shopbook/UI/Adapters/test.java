@@ -1,0 +1,7 @@
+package galrevio.shopbook.UI.Adapters;
+
+/**
+ * Empty class with no fields, constructors or methods declared.
+ */
+public class test {
+}
