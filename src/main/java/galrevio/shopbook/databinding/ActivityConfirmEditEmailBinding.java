@@ -31,8 +31,8 @@ public class ActivityConfirmEditEmailBinding extends ViewDataBinding implements 
         // These views have no binding expression and are located by id. The numbers are their
         // slots in the bindings array read in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.appbar, 9);
-        sViewsWithIds.put(R.id_2.toolbar, 10);
+        sViewsWithIds.put(R.id.appbar, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
     }
     // views
     @NonNull

@@ -100,8 +100,8 @@ public class ActivityEditPhoneBinding extends ViewDataBinding implements OnClick
         sIncludes = new IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"toolbar_back_white"}, new int[]{6}, new int[]{R.layout.toolbar_back_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.mobile_layout, 7);
-        sViewsWithIds.put(R.id_2.image, 8);
+        sViewsWithIds.put(R.id.mobile_layout, 7);
+        sViewsWithIds.put(R.id.image, 8);
     }
 
     public ActivityEditPhoneBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -37,8 +37,8 @@ public class ActivityEditYourLocationBinding extends ViewDataBinding implements 
         // These two views have ids but no binding expressions. They are found by id at the given
         // indices, so their tags are kept.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.back, 10);
-        sViewsWithIds.put(R.id_2.line_select_country, 11);
+        sViewsWithIds.put(R.id.back, 10);
+        sViewsWithIds.put(R.id.line_select_country, 11);
     }
 
     @NonNull

@@ -22,7 +22,7 @@ public class ActivityPackagesBinding extends android.databinding.ViewDataBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // list is found by id into slot 7 rather than by tag. It gets no setTag(null) below and no
         // bound values.
-        sViewsWithIds.put(R.id_2.list, 7);
+        sViewsWithIds.put(R.id.list, 7);
     }
     // views
     @NonNull

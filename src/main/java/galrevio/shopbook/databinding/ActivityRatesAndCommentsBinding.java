@@ -27,7 +27,7 @@ public class ActivityRatesAndCommentsBinding extends android.databinding.ViewDat
             new int[] {galrevio.shopbook.R.layout.toolbar_back_white});
         sViewsWithIds = new android.util.SparseIntArray();
         // rates_recycler is found by id into slot 2 and gets no bound values.
-        sViewsWithIds.put(R.id_2.rates_recycler, 2);
+        sViewsWithIds.put(R.id.rates_recycler, 2);
     }
     // views
     @NonNull

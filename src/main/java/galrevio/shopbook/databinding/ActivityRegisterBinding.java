@@ -26,8 +26,8 @@ public class ActivityRegisterBinding extends ViewDataBinding implements android.
         // These views have ids but no bound expressions, so they are found by id and placed after
         // the bound slots, in 8 and 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(galrevio.shopbook.R.id_2.agree_to_terms, 8);
-        sViewsWithIds.put(galrevio.shopbook.R.id_2.checkBoxText, 9);
+        sViewsWithIds.put(galrevio.shopbook.R.id.agree_to_terms, 8);
+        sViewsWithIds.put(galrevio.shopbook.R.id.checkBoxText, 9);
     }
     // views
     @NonNull

@@ -78,9 +78,9 @@ public class ActivityReportAdsBinding extends ViewDataBinding implements OnClick
         // appbar, toolbar and radioButtons are looked up by id only. They take indexes 7 to 9,
         // after the bound views at 0 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.appbar, 7);
-        sViewsWithIds.put(R.id_2.toolbar, 8);
-        sViewsWithIds.put(R.id_2.radioButtons, 9);
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.radioButtons, 9);
     }
 
     public ActivityReportAdsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

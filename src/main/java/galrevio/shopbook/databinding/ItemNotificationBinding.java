@@ -28,7 +28,7 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
         sViewsWithIds = new android.util.SparseIntArray();
         // The icon has no bound expression, so it is located by id and stored at index 4 of the
         // bindings array. The other views are found through their binding tags.
-        sViewsWithIds.put(R.id_2.notification_icon, 4);
+        sViewsWithIds.put(R.id.notification_icon, 4);
     }
     // views
     @NonNull

@@ -1,0 +1,125 @@
+package galrevio.shopbook.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import galrevio.shopbook.R;
+
+/**
+ * Binding for activity_location, the map screen: a back button, the container the map fragment goes
+ * into, the label of the picked place and the confirm button. LocationActivity drives them all.
+ */
+public class ActivityLocationBinding extends android.databinding.ViewDataBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Each id's number is its slot in the bindings array the constructor reads.
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.map, 2);
+        sViewsWithIds.put(R.id.locationText, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    public final android.widget.ImageView back;
+    @NonNull
+    public final android.support.design.button.MaterialButton confirm;
+    @NonNull
+    public final android.widget.TextView locationText;
+    @NonNull
+    public final android.widget.FrameLayout map;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLocationBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The root's layout tag, which bind checks, is cleared before setRootTag attaches this
+        // binding to it.
+        this.mboundView0.setTag(null);
+        this.back = (android.widget.ImageView) bindings[1];
+        this.map = (android.widget.FrameLayout) bindings[2];
+        this.locationText = (android.widget.TextView) bindings[3];
+        this.confirm = (android.support.design.button.MaterialButton) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static galrevio.shopbook.databinding.ActivityLocationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static galrevio.shopbook.databinding.ActivityLocationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityLocationBinding>inflate(inflater, R.layout.activity_location, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static galrevio.shopbook.databinding.ActivityLocationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static galrevio.shopbook.databinding.ActivityLocationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_location, null, false), bindingComponent);
+    }
+    @NonNull
+    public static galrevio.shopbook.databinding.ActivityLocationBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static galrevio.shopbook.databinding.ActivityLocationBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Only a root view carrying this layout's tag is accepted.
+        if (!"layout/activity_location_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new galrevio.shopbook.databinding.ActivityLocationBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
