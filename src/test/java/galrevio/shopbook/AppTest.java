@@ -13,7 +13,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import galrevio.shopbook.DataModels.UserModel;
+import galrevio.shopbook.SharedPreferences.LoginSession;
 
 import backend.Backend;
 
@@ -34,6 +47,30 @@ public abstract class AppTest {
         FirebaseDatabase.resetForTests();
         Robolectric.setupContentProvider(FacebookInitProvider.class, "galrevio.shopbook.FacebookInitProvider");
         Robolectric.setupContentProvider(PicassoProvider.class, "galrevio.shopbook.com.squareup.picasso");
+    }
+
+    /**
+     * Signs a seeded user in as LoginViewModel does after a right password: the stand-in's "login"
+     * answer saved through LoginSession. type: 1 advertiser, 2 shopper.
+     */
+    protected static UserModel signIn(String username, String password, int type) {
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).create().get();
+            HttpURLConnection c = (HttpURLConnection) new URL(host.getString(R.string.base_url) + "login").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Accept", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("username=" + URLEncoder.encode(username, "UTF-8") + "&password="
+                        + URLEncoder.encode(password, "UTF-8") + "&type=" + type).getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject answer = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            UserModel user = new Gson().fromJson(answer.get("data"), UserModel.class);
+            LoginSession.setUserType(host, type);
+            LoginSession.setUserData(host, user, answer.get("token").getAsString(), answer.get("expires_at").getAsString());
+            return user;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on other threads). */

@@ -8,7 +8,6 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-import galrevio.shopbook.DataModels.UserModel;
 import galrevio.shopbook.SharedPreferences.LoginSession;
 import galrevio.shopbook.UI.Activities.MainActivity;
 import galrevio.shopbook.UI.Activities.SelectCountryActivity;
@@ -48,12 +47,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void loggedInUserGoesHome() {
-        Activity host = Robolectric.buildActivity(Activity.class).create().get();
-        UserModel user = new UserModel();
-        user.id = "1";
-        user.email = "shopper@example.com";
-        LoginSession.setUserType(host, 2);
-        LoginSession.setUserData(host, user, "token", "1");
+        signIn("sara", "sara1234", 2);
         assertEquals(MainActivity.class, routeFromSplash().getClass());
     }
 }
