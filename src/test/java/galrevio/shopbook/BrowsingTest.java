@@ -1,0 +1,96 @@
+package galrevio.shopbook;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import galrevio.shopbook.SharedPreferences.LoginSession;
+import galrevio.shopbook.UI.Activities.SplashActivity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers shared by the browsing job tests (J11-J19): reaching a screen and asking the stand-in. */
+public abstract class BrowsingTest extends AppTest {
+
+    /** The program's start: the splash routes the signed-in user to MainActivity (kept as a controller). */
+    @SuppressWarnings("unchecked")
+    protected static ActivityController<Activity> mainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return controllerOfNext(splash);
+    }
+
+    /** As AppTest.next, but keeps the controller so the test can pause and resume the screen. */
+    @SuppressWarnings("unchecked")
+    protected static ActivityController<Activity> controllerOfNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return (ActivityController<Activity>) Robolectric.buildActivity(screen, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Pauses and resumes a screen, as coming back to it does, and lets its requests finish. */
+    protected static void comeBack(ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        settle();
+    }
+
+    /**
+     * The "data" array the stand-in answers for path (GET when form is null, else POST with the
+     * form), as the signed-in user; field is read from each item ("title" of ads, "name" of
+     * advertisers). path may name a sub-array of "data", e.g. "home?country_id=1#offers".
+     */
+    protected static List<String> stand_in(String path, String form, String field) {
+        try {
+            String sub = path.contains("#") ? path.substring(path.indexOf('#') + 1) : null;
+            if (sub != null) path = path.substring(0, path.indexOf('#'));
+            HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
+            c.setRequestProperty("Accept", "application/json");
+            String token = LoginSession.getAccessToken(RuntimeEnvironment.getApplication());
+            if (!token.isEmpty()) c.setRequestProperty("Authorization", "Bearer " + token);
+            if (form != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            JsonElement data = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+            if (sub != null) data = data.getAsJsonObject().get(sub);
+            List<String> out = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray()) out.add(((JsonObject) e).get(field).getAsString());
+            return out;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Lays a list out on a phone-sized screen, so it makes its rows and its scroll listeners run. */
+    protected static void layOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,78 @@
+package galrevio.shopbook;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.design.chip.Chip;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import galrevio.shopbook.DataModels.ProductModel;
+import galrevio.shopbook.UI.Activities.BestOffersAndNewerAdsActivity;
+import galrevio.shopbook.UI.Activities.SearchActivity;
+import galrevio.shopbook.UI.Adapters.ProductsAdapter;
+import galrevio.shopbook.UI.Fragments.HomeFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J11: the home screen shows the category chips, the banners, best offers and latest ads of the user's country. */
+public class HomeTest extends BrowsingTest {
+
+    private static List<String> titles(android.support.v7.widget.RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (ProductModel p : ((ProductsAdapter) list.getAdapter()).list) out.add(p.getTitle());
+        return out;
+    }
+
+    private static List<String> chips(ViewGroup group) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) out.add(((Chip) group.getChildAt(i)).getChipText().toString());
+        return out;
+    }
+
+    private static void views(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void homeShowsCountrysOffersAndLatestAds() {
+        signIn("sara", "sara1234", 2);
+        ActivityController<Activity> main = mainScreen();
+        HomeFragment home = (HomeFragment) ((AppCompatActivity) main.get()).getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        waitUntil(() -> home.homeBinding.latestAds.getAdapter().getItemCount() > 0 && home.homeBinding.viewpager.getAdapter().getCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        List<String> categories = stand_in("all-categories", null, "name");
+        assertEquals(categories, chips(home.homeBinding.chipgroup));
+        assertEquals(stand_in("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
+        assertEquals(stand_in("home?country_id=1#last_ads", null, "title"), titles(home.homeBinding.latestAds));
+        assertEquals(3, home.homeBinding.viewpager.getAdapter().getCount());
+
+        comeBack(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(categories, chips(home.homeBinding.chipgroup));
+        assertEquals(stand_in("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
+        assertEquals(3, home.homeBinding.viewpager.getAdapter().getCount());
+
+        List<View> all = new ArrayList<>();
+        views(home.homeBinding.getRoot(), all);
+        List<TextView> showAll = new ArrayList<>();
+        for (View v : all) if (v instanceof TextView && main.get().getString(R.string.all).contentEquals(((TextView) v).getText())) showAll.add((TextView) v);
+        showAll.get(1).performClick();
+        Activity offers = next(main.get());
+        assertEquals(BestOffersAndNewerAdsActivity.class, offers.getClass());
+        assertEquals("offer", offers.getIntent().getBundleExtra("data").getString("title"));
+        for (View v : all) if (v instanceof TextView && "Search".contentEquals(((TextView) v).getText())) v.performClick();
+        assertEquals(SearchActivity.class, next(main.get()).getClass());
+    }
+}
