@@ -39,6 +39,11 @@ public abstract class BrowsingTest extends AppTest {
         return controllerOfNext(splash);
     }
 
+    /** MainActivity's home screen. */
+    protected static galrevio.shopbook.UI.Fragments.HomeFragment home(Activity main) {
+        return (galrevio.shopbook.UI.Fragments.HomeFragment) ((android.support.v7.app.AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment");
+    }
+
     /** As AppTest.next, but keeps the controller so the test can pause and resume the screen. */
     @SuppressWarnings("unchecked")
     protected static ActivityController<Activity> controllerOfNext(Activity from) {
@@ -85,6 +90,36 @@ public abstract class BrowsingTest extends AppTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Taps the row of a list that shows the given text. */
+    protected static void tapRow(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!showing(list.getChildAt(i), text).isEmpty()) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** v and every view inside it, in layout order. */
+    protected static List<android.view.View> all(android.view.View v, List<android.view.View> out) {
+        out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The views under root that show exactly this text, in layout order. */
+    protected static List<android.view.View> showing(android.view.View root, String text) {
+        List<android.view.View> out = new ArrayList<>();
+        for (android.view.View v : all(root, new ArrayList<>())) {
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) out.add(v);
+        }
+        return out;
     }
 
     /** Lays a list out on a phone-sized screen, so it makes its rows and its scroll listeners run. */

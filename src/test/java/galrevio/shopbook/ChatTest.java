@@ -12,20 +12,30 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
 
 import galrevio.shopbook.DataModels.CredentialsModel;
 import galrevio.shopbook.UI.Activities.ChatActivity;
 import galrevio.shopbook.UI.Activities.RequestDetailsActivity;
+import galrevio.shopbook.ViewModels.ChatViewModel;
+import galrevio.shopbook.databinding.ActivityChatBinding;
 import galrevio.shopbook.databinding.ActivityRequestDetailsBinding;
+import galrevio.shopbook.databinding.ItemChatBinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J26: two users chat through the database stand-in; read state and blocking. */
@@ -55,7 +65,7 @@ public class ChatTest extends AppTest {
         return out;
     }
 
-    /** The texts the chat's rows show. */
+    /** What the chat's rows show, each as "me: text" or "them: text". */
     static List<String> shown(Activity chat) {
         RecyclerView recycler = chat.findViewById(R.id.chatRecycler);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -63,8 +73,11 @@ public class ChatTest extends AppTest {
         recycler.layout(0, 0, 480, 2000);
         idle();
         List<String> out = new ArrayList<>();
-        for (TextView t : views(recycler, TextView.class))
-            if (t.getVisibility() == View.VISIBLE && t.getText().length() > 0) out.add(t.getText().toString());
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            ItemChatBinding row = (ItemChatBinding) field(recycler.getChildViewHolder(recycler.getChildAt(i)), "itemChatBinding");
+            View bubble = row.myMessage.isShown() ? row.myMessage : row.userMessage;
+            out.add((bubble == row.myMessage ? "me: " : "them: ") + views(bubble, TextView.class).get(0).getText());
+        }
         return out;
     }
 
@@ -76,31 +89,80 @@ public class ChatTest extends AppTest {
         idle();
     }
 
-    @Test
-    public void messagesReachTheOtherUsersOpenChat() {
-        // Sara opens her chat with Nile Fashion as the ad screen does.
-        signIn("sara", "sara1234", 2);
+    static DataSnapshot valueAt(String path) {
+        DataSnapshot[] out = {null};
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitUntil(() -> out[0] != null);
+        return out[0];
+    }
+
+    /** The read flags of Sara and Nile Fashion's messages, oldest first. */
+    private static List<Object> readFlags() {
+        List<Object> flags = new ArrayList<>();
+        for (DataSnapshot m : valueAt("conversations/" + valueAt("users/1/conversations/2/location").getValue()).getChildren())
+            flags.add(((Map<?, ?>) m.getValue()).get("isRead"));
+        return flags;
+    }
+
+    /** Opens Sara's chat with Nile Fashion with the Bundle the ad and advertiser screens build. */
+    private static Activity sarasChatWithNile() {
         Bundle bundle = new Bundle();
         bundle.putString("id", "2");
-        bundle.putParcelable("credentials", new CredentialsModel("Nile Fashion", "user-nile.png"));
-        Activity sarasChat = Robolectric.buildActivity(ChatActivity.class,
-                new Intent().putExtra("data", bundle)).setup().get();
-        idle();
+        bundle.putParcelable("credentials", new CredentialsModel("Nile Fashion", Backend.user("nile_fashion").image));
+        return open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("data", bundle));
+    }
 
-        // Nile Fashion opens order 1 (as its notification does) and messages the client.
+    @Test
+    public void messagesReachTheOtherUsersOpenChat() {
+        // Nile Fashion opens order 1, as its notification does, and messages the client from there.
         signIn("nile_fashion", "nile1234", 1);
         Bundle order = new Bundle();
         order.putInt("id", 1);
-        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class,
-                new Intent().putExtra("data", order)).setup().get();
-        ActivityRequestDetailsBinding binding = (ActivityRequestDetailsBinding) field(details, "requestDetailsBinding");
+        RequestDetailsActivity details = (RequestDetailsActivity) open(new Intent(RuntimeEnvironment.getApplication(),
+                RequestDetailsActivity.class).putExtra("data", order));
         waitUntil(() -> !details.orderList.isEmpty());
-        binding.messageButton.performClick();
+        ((ActivityRequestDetailsBinding) field(details, "requestDetailsBinding")).messageButton.performClick();
         Activity nilesChat = next(details);
         send(nilesChat, "Your order is ready");
-        settle();
+        assertEquals("[me: Your order is ready]", shown(nilesChat).toString());
+        assertEquals("[false]", readFlags().toString());
 
-        assertTrue(shown(nilesChat).toString(), shown(nilesChat).contains("Your order is ready"));
-        assertTrue(shown(sarasChat).toString(), shown(sarasChat).contains("Your order is ready"));
+        // Sara opens her side: she sees it, which marks it read, and answers.
+        signIn("sara", "sara1234", 2);
+        Activity sarasChat = sarasChatWithNile();
+        waitUntil(() -> shown(sarasChat).toString().equals("[them: Your order is ready]"));
+        assertEquals("[true]", readFlags().toString());
+        send(sarasChat, "Thanks!");
+
+        // The answer reaches Nile Fashion's open chat, which marks it read. (Both users share this
+        // process's session, so only the texts of this older screen are compared.)
+        waitUntil(() -> shown(nilesChat).toString().matches("\\[\\w+: Your order is ready, \\w+: Thanks!]"));
+        assertEquals("[true, true]", readFlags().toString());
+    }
+
+    /** isBlocked: 1 I blocked the partner, -1 the partner blocked me, 2 both; the input bar shows only at 0. */
+    @Test
+    public void blockingEitherWayHidesTheInputBar() {
+        signIn("sara", "sara1234", 2);
+        Activity chat = sarasChatWithNile();
+        ChatViewModel model = ((ActivityChatBinding) field(chat, "activityChatBinding")).getCvm();
+        View bar = (View) views(chat.findViewById(android.R.id.content), EditText.class).get(0).getParent();
+        String[][] steps = {{"users/1/blocked_users/2", "true", "1"}, {"users/2/blocked_users/1", "true", "2"},
+                {"users/1/blocked_users/2", null, "-1"}, {"users/2/blocked_users/1", null, "0"}};
+        for (String[] step : steps) {
+            FirebaseDatabase.getInstance().getReference().child(step[0]).setValue(step[1] == null ? null : true);
+            idle();
+            assertEquals(step[0] + "=" + step[1], step[2] + (step[2].equals("0") ? " shown" : " hidden"),
+                    model.isBlocked.get() + (bar.getVisibility() == View.VISIBLE ? " shown" : " hidden"));
+        }
     }
 }

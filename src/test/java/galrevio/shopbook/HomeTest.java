@@ -39,16 +39,11 @@ public class HomeTest extends BrowsingTest {
         return out;
     }
 
-    private static void views(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
-    }
-
     @Test
     public void homeShowsCountrysOffersAndLatestAds() {
         signIn("sara", "sara1234", 2);
         ActivityController<Activity> main = mainScreen();
-        HomeFragment home = (HomeFragment) ((AppCompatActivity) main.get()).getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        HomeFragment home = home(main.get());
         waitUntil(() -> home.homeBinding.latestAds.getAdapter().getItemCount() > 0 && home.homeBinding.viewpager.getAdapter().getCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
@@ -56,23 +51,22 @@ public class HomeTest extends BrowsingTest {
         assertEquals(categories, chips(home.homeBinding.chipgroup));
         assertEquals(stand_in("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
         assertEquals(stand_in("home?country_id=1#last_ads", null, "title"), titles(home.homeBinding.latestAds));
-        assertEquals(3, home.homeBinding.viewpager.getAdapter().getCount());
+        assertEquals(stand_in("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
 
         comeBack(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(categories, chips(home.homeBinding.chipgroup));
         assertEquals(stand_in("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
-        assertEquals(3, home.homeBinding.viewpager.getAdapter().getCount());
+        assertEquals(stand_in("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
+        // the slider moves on one banner every 3 s (the first tick shows banner 0), however often the screen came back
+        for (int i = 0; i < 4; i++) settle();
+        assertEquals(1, home.homeBinding.viewpager.getCurrentItem());
 
-        List<View> all = new ArrayList<>();
-        views(home.homeBinding.getRoot(), all);
-        List<TextView> showAll = new ArrayList<>();
-        for (View v : all) if (v instanceof TextView && main.get().getString(R.string.all).contentEquals(((TextView) v).getText())) showAll.add((TextView) v);
-        showAll.get(1).performClick();
+        showing(home.homeBinding.getRoot(), main.get().getString(R.string.all)).get(1).performClick();
         Activity offers = next(main.get());
         assertEquals(BestOffersAndNewerAdsActivity.class, offers.getClass());
         assertEquals("offer", offers.getIntent().getBundleExtra("data").getString("title"));
-        for (View v : all) if (v instanceof TextView && "Search".contentEquals(((TextView) v).getText())) v.performClick();
+        showing(home.homeBinding.getRoot(), "Search").get(0).performClick();
         assertEquals(SearchActivity.class, next(main.get()).getClass());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import galrevio.shopbook.SharedPreferences.LoginSession;
@@ -22,14 +23,14 @@ public class LoginTest extends AccountTest {
     /** From the start: the account-type screen, the given type's button, the login screen. */
     private static Activity loginAs(int titleRes) {
         Activity types = fromStart();
-        withText(types.getWindow().getDecorView(), types.getString(titleRes)).performClick();
+        tap(types, types.getString(titleRes));
         return next(types);
     }
 
     private static Activity submit(Activity login, String username, String password) {
         ((EditText) login.findViewById(R.id.usernameEditText)).setText(username);
         ((EditText) login.findViewById(R.id.passwordEditText)).setText(password);
-        withText(login.getWindow().getDecorView(), login.getString(R.string.login)).performClick();
+        tap(login, login.getString(R.string.login));
         return login;
     }
 
@@ -38,7 +39,7 @@ public class LoginTest extends AccountTest {
         Activity login = loginAs(R.string.login_as_advertiser);
         assertEquals(1, LoginSession.getUserType(login));
         assertEquals(LoginActivity.class, login.getClass());
-        withText(login.getWindow().getDecorView(), login.getString(R.string.login_as_advertiser));
+        shown(login.getWindow().getDecorView(), login.getString(R.string.login_as_advertiser));
     }
 
     @Test
@@ -54,15 +55,20 @@ public class LoginTest extends AccountTest {
     }
 
     @Test
-    public void emptyFieldsAndWrongPasswordShowTheirMessagesOnTheForm() {
-        Activity login = submit(loginAs(R.string.login_as_shopper), "", " ");
+    public void emptyFieldsWrongTypeAndWrongPasswordShowTheirMessages() {
+        Activity login = submit(loginAs(R.string.login_as_advertiser), "", " ");
         settle(); // no call: the stand-in's own "required" texts would replace these
         EditText username = login.findViewById(R.id.usernameEditText), password = login.findViewById(R.id.passwordEditText);
         assertEquals(login.getString(R.string.field_required), String.valueOf(username.getError()));
         assertEquals(login.getString(R.string.field_required), String.valueOf(password.getError()));
 
+        submit(login, "sara", "sara1234");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This is a shopper account: log in as a shopper.", ShadowToast.getTextOfLatestToast());
+        assertNull(password.getError()); // the earlier messages don't linger
+
         submit(login, "sara", "wrong-one");
-        waitUntil(() -> password.getError() != null && !login.getString(R.string.field_required).equals(password.getError().toString()));
+        waitUntil(() -> password.getError() != null);
         assertEquals("The password is incorrect.", password.getError().toString());
         assertNull(username.getError());
         assertNull(shadowOf(login).peekNextStartedActivity());

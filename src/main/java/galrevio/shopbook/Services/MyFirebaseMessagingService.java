@@ -54,6 +54,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "FCM Message Id: " + remoteMessage.getMessageId());
         Log.d(TAG, "FCM Notification Message: " + remoteMessage.getNotification());
         Log.e(TAG, "FCM Data Message: " + remoteMessage.getData().toString());
+        // Tells an open NotificationActivity to reload from page 1.
+        sendBroadcast(new Intent("galrevio.shopbook.UI.Activities").setPackage(getPackageName()));
         // A non-empty notification body supplies the title and body, while type and id still come
         // from the data map and default to 0 when absent.
         if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getBody() != null && !remoteMessage.getNotification().getBody().equals("")) {

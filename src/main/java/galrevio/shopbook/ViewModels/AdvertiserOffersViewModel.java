@@ -34,6 +34,7 @@ public class AdvertiserOffersViewModel {
     private int page = 1; // current page number to execute services
     private boolean isLoading = false; // bool indicate if app is loading data from the server or not
     private boolean isLastPage = false;
+    private int shownCount = 0;
     private DataBean initialPosition = new DataBean();
 
     public AdvertiserOffersViewModel(Activity activity, AdsInterface adsInterface, int id) {
@@ -76,23 +77,17 @@ public class AdvertiserOffersViewModel {
                     initialPosition.setId(0);
                     initialPosition.setTitle("");
                     ArrayList<DataBean> dataBeans = new ArrayList<>();
-                    // One id-0, empty-title placeholder goes at the head, and another is added
-                    // whenever i is a multiple of 5. Every add index stays within 0..size of
-                    // dataBeans.
+                    // One id-0, empty-title placeholder goes at positions 0, 5, 10 and so on of
+                    // the whole list (earlier pages included), the rows the adapter keeps for
+                    // them.
+                    int shownBefore = metaModel.getCurrent_page() == 1 ? 0 : shownCount;
                     for (int i = 0; i < data.size(); i++) {
                         Log.e("sizesArr", dataBeans.size() + " , " + data.get(i).getId() + " i= " + i);
-                        if (i == 0) {
-                            dataBeans.add(0, initialPosition);
-                            dataBeans.add(i + 1, data.get(i));
-                        } else {
-                            if (i % 5 == 0) {
-                                dataBeans.add(i, initialPosition);
-                                dataBeans.add(i + 1, data.get(i));
-                            } else {
-                                dataBeans.add(i + 1, data.get(i));
-                            }
-                        }
+                        if ((shownBefore + dataBeans.size()) % 5 == 0)
+                            dataBeans.add(initialPosition);
+                        dataBeans.add(data.get(i));
                     }
+                    shownCount = shownBefore + dataBeans.size();
 
                     adsInterface.updateList(dataBeans, metaModel.getCurrent_page());
                     // page advances only while the server reports more pages, so after the last

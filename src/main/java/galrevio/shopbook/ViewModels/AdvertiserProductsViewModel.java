@@ -39,6 +39,9 @@ public class AdvertiserProductsViewModel {
     private int id;
     private int page = 1;
     private boolean isLoading = false, isLastPage = false;
+    private int shownCount = 0;
+    /** The filter of the list shown, sent again with each of its pages; null when unfiltered. */
+    private RequestParams filterParams;
     /**
      * One shared instance serves as every placeholder row, so it appears several times in a list
      * and any change to it shows at every placeholder position.
@@ -58,7 +61,7 @@ public class AdvertiserProductsViewModel {
     }
 
     private void getAdvertiserProducts() {
-        getAdvertiserProducts(null);
+        getAdvertiserProducts(filterParams);
     }
 
     private void getAdvertiserProducts(RequestParams basicRequestData) {
@@ -73,8 +76,8 @@ public class AdvertiserProductsViewModel {
                 APIModel.handleFailure(activity, statusCode, responseString, new APIModel.RefreshTokenListener() {
                     @Override
                     public void onRefresh() {
-                        // A retry after token refresh requests the current page without the filter
-                        // params.
+                        // A retry after token refresh requests the current page with the current
+                        // filter params.
                         getAdvertiserProducts();
                     }
                 });
@@ -105,23 +108,18 @@ public class AdvertiserProductsViewModel {
 
                     initialPosition.setId(0);
                     initialPosition.setTitle("");
-                    // a placeholder entry goes before the first item and before every fifth one
+                    // a placeholder entry goes at every list position the adapter keeps for one
                     ArrayList<AdvertismentModel.DataBean> sizesArr = new ArrayList<>();
-                    // Placeholders go before indices 0, 5, 10 and so on: 12 ads give 12 + 3 = 15
-                    // entries.
+                    // Placeholders sit at positions 0, 5, 10 and so on of the whole list, earlier
+                    // pages included: 12 ads give 12 + 3 = 15 entries.
+                    int shownBefore = meta.getCurrent_page() == 1 ? 0 : shownCount;
                     for (int i = 0; i < advertisers.size(); i++) {
                         Log.e("sizesArr", sizesArr.size() + " , " + advertisers.get(i).getId() + " i= " + i);
-                        if (i == 0) {
+                        if ((shownBefore + sizesArr.size()) % 5 == 0)
                             sizesArr.add(initialPosition);
-                            sizesArr.add(advertisers.get(i));
-                        } else if (i % 5 == 0) {
-                            sizesArr.add(initialPosition);
-                            sizesArr.add(advertisers.get(i));
-                        } else {
-                            sizesArr.add(advertisers.get(i));
-                        }
-
+                        sizesArr.add(advertisers.get(i));
                     }
+                    shownCount = shownBefore + sizesArr.size();
                     // Passes the page the server reports, not the one requested.
                     adsInterface.updateList(sizesArr, meta.getCurrent_page());
 
@@ -183,6 +181,7 @@ public class AdvertiserProductsViewModel {
      */
     public void onResume() {
         page = 1;
+        filterParams = null;
         getAdvertiserProducts();
     }
 
@@ -196,10 +195,11 @@ public class AdvertiserProductsViewModel {
     }
 
     /**
-     * Only this first page uses the given params; pages loaded from onScroll use owner_id alone.
+     * The given params are kept, so the pages loaded from onScroll come filtered the same way.
      */
     public void filter(RequestParams params) {
         page = 1;
+        filterParams = params;
         getAdvertiserProducts(params);
 
     }

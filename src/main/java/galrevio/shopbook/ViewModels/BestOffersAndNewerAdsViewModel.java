@@ -129,7 +129,7 @@ public class BestOffersAndNewerAdsViewModel {
                 lastPage = data.getMeta().getLast_page();
                 // The activity's page counter advances only after a successful response, so a
                 // failed request leaves it on the same page.
-                activity.nextPage++;
+                activity.nextPage = nextPage;
                 initialPosition.setId(0);
                 initialPosition.setTitle("");
                 // Items are inserted at index i into a list that is empty at this point, so they
@@ -138,6 +138,7 @@ public class BestOffersAndNewerAdsViewModel {
                     dataBeans.add(i, data.getData().get(i));
                 }
                 activity.setDateToRecycler(dataBeans);
+                activity.nextPage++;
                 // Clearing right after the handoff means dataBeans holds at most one page between
                 // calls.
                 dataBeans.clear();

@@ -54,8 +54,7 @@ public class EditPhoneViewModel {
         this.activity = activity;
         initCountryCodes();
 
-        // initCountryCodes only starts the request, so these session values show first. A
-        // non-empty country list later replaces the code and flag with its first entry.
+        // The session's code and flag show until another entry is picked from the list.
         mobileObservable.set(LoginSession.getUserData(activity).phone);
         countryCodeObservable.set(LoginSession.getUserData(activity).phone_code);
         flagImageObservable.set(LoginSession.getUserData(activity).country_image);
@@ -117,13 +116,6 @@ public class EditPhoneViewModel {
                             allCountryCodes.clear();
                             allCountryCodes.addAll(data);
                             countryCodeAdapter.notifyDataSetChanged();
-                            // An empty list leaves the session code and flag as they were.
-                            if (allCountryCodes.size() > 0) {
-                                selectedCountryCodeModel = allCountryCodes.get(0);
-                                countryCodeObservable.set(selectedCountryCodeModel.code);
-                                flagImageObservable.set(selectedCountryCodeModel.image);
-
-                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

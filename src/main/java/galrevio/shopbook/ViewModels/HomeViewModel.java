@@ -264,6 +264,8 @@ public class HomeViewModel {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Each resume builds a new view model, so the chips of the last one go first.
+                        fragment.homeBinding.chipgroup.removeAllViews();
                         for (int i = 0; i < data.data.size(); i++) {
                             final Chip chip = new Chip(activity);
                             chip.setChipText(data.data.get(i).name);

@@ -76,8 +76,7 @@ public class ItemAdvertisersViewModel {
         }   else {
             isBookmarked = false;
         }
-        // The background colour follows only the initial follow state; following() does not change
-        // it.
+        // The background colour follows the follow state; following() sets it again.
         if (list.isIsFollow()){
             backgroundColor.set(R.color.colorRed);
             isFollowed = true;
@@ -159,6 +158,7 @@ public class ItemAdvertisersViewModel {
                             isFollowed = true;
                             isFollow.set(true);
                         }
+//MUT
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -77,9 +77,6 @@ public class ItemCityViewModel extends BaseObservable {
         if (type.id == idSelect)
         {    check.set(true);
         }
-        else
-        {    check.set(false);
-        }
 
         positio.set(position);
 

@@ -98,9 +98,6 @@ public class ItemCountryViewModel extends BaseObservable {
         if (type.id == idSelect)
         {    check.set(true);
         }
-        else
-        {    check.set(false);
-        }
 
         positio.set(position);
 

@@ -75,12 +75,10 @@ public class ItemRegionViewModel extends BaseObservable {
         } else {
             check.set(false);
         }
-        // check ends up reflecting only whether this item's id equals idSelect.
+        // A row is also checked when its id equals idSelect.
         if (layoutt.id == idSelect) {
 
             check.set(true);
-        } else {
-            check.set(false);
         }
 
         positio.set(position);

@@ -290,13 +290,11 @@ public class MainViewModel {
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         }
-        // Opening Home pops the whole back stack so Home is always the root. The count is read
-        // once before popping.
+        // Opening Home pops the whole back stack at once so Home is always the root. Popped one
+        // by one, each screen below would be rebuilt and torn down again, and the requests it
+        // starts would answer a fragment already gone.
         if (fragment instanceof HomeFragment) {
-            int count = activity.getSupportFragmentManager().getBackStackEntryCount();
-            for (int i = 0; i < count; ++i) {
-                activity.getSupportFragmentManager().popBackStackImmediate();
-            }
+            activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();

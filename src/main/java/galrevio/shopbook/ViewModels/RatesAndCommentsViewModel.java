@@ -45,7 +45,7 @@ public class RatesAndCommentsViewModel {
      */
     private void getRates() {
         final LoadingDialog loadingDialog = new LoadingDialog();
-        APIModel.getMethod(activity, "show_rates?advertiser_id=" + id, new TextHttpResponseHandler() {
+        APIModel.getMethod(activity, "show_rates?advertiser_id=" + id + "&page=" + page, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -24,7 +24,9 @@ import java.util.Random;
  * Delivery: every callback (listeners and the Task of a write) is posted to the main looper, never
  * run inside the call that caused it, whichever thread that call came from. Under Robolectric's
  * paused looper the callbacks run when the test idles the main looper. Each delivery compares what a
- * listener sees now with what it was last told, so it hears of each change once.
+ * listener sees now with what it was last told, so it hears of each change once. A listener is first
+ * told by the post its own registration queued, as a server answers a new read only after the writes
+ * sent before it (and their Tasks) are done.
  */
 final class Store {
 
@@ -45,6 +47,7 @@ final class Store {
         final ChildEventListener childListener;
         final boolean once;
         volatile boolean removed;
+        boolean ready;                                       // its registration's post has run
         Object lastValue = NOTHING_TOLD;                     // value listeners
         LinkedHashMap<String, Object> lastChildren;          // child listeners
 
@@ -139,12 +142,16 @@ final class Store {
 
     void add(Query query, ValueEventListener v, ChildEventListener c, boolean once) {
         if (v == null && c == null) throw new NullPointerException("listener must not be null");
+        final Registration registration = new Registration(query, v, c, once);
         synchronized (lock) {
-            registrations.add(new Registration(query, v, c, once));
+            registrations.add(registration);
         }
         post(new Runnable() {
             @Override
             public void run() {
+                synchronized (lock) {
+                    registration.ready = true;
+                }
                 dispatch();
             }
         });
@@ -174,6 +181,7 @@ final class Store {
         List<Runnable> calls = new ArrayList<>();
         synchronized (lock) {
             for (final Registration r : new ArrayList<>(registrations)) {
+                if (!r.ready) continue;
                 Object now = view(r.query);
                 final String key = r.query.getKeyInternal();
                 if (r.valueListener != null) {

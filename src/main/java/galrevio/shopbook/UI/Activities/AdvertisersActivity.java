@@ -45,6 +45,10 @@ public class AdvertisersActivity extends BaseActivity {
      * Page counter; 1 is the first page.
      */
     public int nextPage = 1;
+    /**
+     * The filter sheet whose results the list shows, if any; the next pages come from it.
+     */
+    public FilterAdvertisersBottomSheet filter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +86,9 @@ public class AdvertisersActivity extends BaseActivity {
                 nextPage++;
                 Log.e("nextPage", nextPage + " next");
                 Log.e("nextPage", advertismentViewModel.lastPage + " last");
-                if (nextPage <= advertismentViewModel.lastPage)
+                if (filter != null) {
+                    if (nextPage <= filter.lastPage) filter.filter(nextPage);
+                } else if (nextPage <= advertismentViewModel.lastPage)
                     advertismentViewModel.getAdvertisers(nextPage);
             }
         });

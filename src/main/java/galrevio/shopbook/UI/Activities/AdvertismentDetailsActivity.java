@@ -124,9 +124,10 @@ public class AdvertismentDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Appends, so repeated calls add up, unlike setSlider, which replaces.
+     * Replaces the list, as setSlider does: the details are reloaded on every resume.
      */
     public void setYouMayLike(List<ProductModel> productsList) {
+        youMayLikeList.clear();
         youMayLikeList.addAll(productsList);
         adsYouMayLikeAdapter.notifyDataSetChanged();
     }

@@ -121,7 +121,11 @@ public class BestOffersAndNewerAdsActivity extends BaseActivity {
         if (nextPage == 1) {
             bestOffersList.clear();
         }
-        bestOffersList.addAll(dataBeans);
+        for (AdvertismentModel.DataBean bean : dataBeans) {
+            // AdsAndOffersAdapter shows no item at position 0 and at every 5th one
+            if (bestOffersList.size() % 5 == 0) bestOffersList.add(new AdvertismentModel.DataBean());
+            bestOffersList.add(bean);
+        }
         adsAndOffersAdapter.notifyDataSetChanged();
 
 

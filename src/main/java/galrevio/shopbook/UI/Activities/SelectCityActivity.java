@@ -30,15 +30,15 @@ public class SelectCityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(SelectCityActivity.this, R.layout.activity_select_city);
         binding.editQuery.clearFocus();
-        setupRecyclerView();
-        dataViewmodels = new SelectCityViewModel(SelectCityActivity.this, binding.done, mAdapter);
-        binding.setSelectCity(dataViewmodels);
         try {
             idSelected = GlobalVariables.city_id;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+        setupRecyclerView();
+        dataViewmodels = new SelectCityViewModel(SelectCityActivity.this, binding.done, mAdapter);
+        binding.setSelectCity(dataViewmodels);
         dataViewmodels.getData(true);
         onClick();
     }

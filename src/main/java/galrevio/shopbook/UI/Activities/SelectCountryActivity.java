@@ -35,9 +35,6 @@ public class SelectCountryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(SelectCountryActivity.this, R.layout.activity_select_country);
         binding.editQuery.clearFocus();
-        setupRecyclerView();
-        dataViewmodels = new SelectCountryViewModel(SelectCountryActivity.this, binding.done, mAdapter);
-        binding.setSelectCountry(dataViewmodels);
         // The selection comes from, in order: the country already in GlobalVariables, the
         // logged-in user's stored country, or none. Only the last branch reads the "data" extra.
         try {
@@ -60,6 +57,9 @@ public class SelectCountryActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        setupRecyclerView();
+        dataViewmodels = new SelectCountryViewModel(SelectCountryActivity.this, binding.done, mAdapter);
+        binding.setSelectCountry(dataViewmodels);
         dataViewmodels.getData(true);
         onClick();
     }

@@ -30,9 +30,6 @@ public class SelectRegionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(SelectRegionActivity.this, R.layout.activity_select_region);
         binding.editQuery.clearFocus();
-        setupRecyclerView();
-        dataViewmodels = new SelectRegionViewModel(SelectRegionActivity.this, binding.done, mAdapter);
-        binding.setSelectCity(dataViewmodels);
         try {
             idSelected = GlobalVariables.region_id;
             // Back stays visible on this screen, unlike the country screen, which hides it for
@@ -42,6 +39,9 @@ public class SelectRegionActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        setupRecyclerView();
+        dataViewmodels = new SelectRegionViewModel(SelectRegionActivity.this, binding.done, mAdapter);
+        binding.setSelectCity(dataViewmodels);
         dataViewmodels.getData(true);
         onClick();
     }

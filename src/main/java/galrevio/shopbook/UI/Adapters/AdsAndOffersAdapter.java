@@ -401,11 +401,12 @@ public class AdsAndOffersAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Rebinds every row so all check icons turn unchecked. advertiserOrderInterface is not told
-     * about the cleared count.
+     * Rebinds every row so all check icons turn unchecked, and tells advertiserOrderInterface the
+     * cleared count.
      */
     public void refreshCheckedItems() {
         checkedItems.clear();
+        if (advertiserOrderInterface != null) advertiserOrderInterface.updateCheckedCounter(0);
         notifyDataSetChanged();
     }
 }

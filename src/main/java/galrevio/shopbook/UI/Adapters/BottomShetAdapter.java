@@ -44,7 +44,7 @@ public class BottomShetAdapter extends RecyclerView.Adapter<BottomShetAdapter.Bo
     public void onBindViewHolder(BottomViewHolder holder, final int position) {
         // A new view model is built on every bind, so a recycled row never keeps the view model of
         // the item it showed before.
-        ItemColorsViewModel colorsViewModel = new ItemColorsViewModel(context, list.get(position), binding, type);
+        ItemColorsViewModel colorsViewModel = new ItemColorsViewModel(context, list.get(position), holder.binding, type);
         holder.binding.setColorsViewModel(colorsViewModel);
     }
 

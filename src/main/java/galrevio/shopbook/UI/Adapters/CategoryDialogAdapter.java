@@ -58,6 +58,7 @@ public class CategoryDialogAdapter extends RecyclerView.Adapter<CategoryDialogAd
                 fragment.viewModel.titleCat.set(list.get(position).name);
                 // This records the tapped category's id; a later tap on another row overwrites it.
                 fragment.addPostViewModel.idCat = list.get(position).id;
+                fragment.addPostViewModel.idSub = fragment.addPostViewModel.idSubSub = 0;
             }
         });
     }

@@ -23,6 +23,7 @@ import galrevio.shopbook.Utilities.LoadingDialog;
 import galrevio.shopbook.Utilities.Utilities;
 import galrevio.shopbook.databinding.ItemPackagesBinding;
 
+import com.google.gson.Gson;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 
@@ -156,14 +157,15 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.Catego
                 activity.dataViewmodels.isChoose.set(true);
             }
 
-            // The fields are overwritten in place. For example, time "3" becomes "(  3 " + month
-            // text + "  )", and price becomes the rounded value, two spaces and the pound text.
-            // After the first bind they hold display text, not raw values.
+            // A copy is shown, so bean keeps its raw values for the next bind. For example, time
+            // "3" shows as "(  3 " + month text + "  )", and price as the rounded value, two
+            // spaces and the pound text.
             String time = "(  " + bean.time + " " + activity.getString(R.string.month) + "  )";
-            bean.time = time;
-            bean.price = Utilities.roundPrice(bean.price) + "  " + activity.getString(R.string.pound);
+            PackagesModel.DataBean shown = new Gson().fromJson(new Gson().toJson(bean), PackagesModel.DataBean.class);
+            shown.time = time;
+            shown.price = Utilities.roundPrice(bean.price) + "  " + activity.getString(R.string.pound);
 
-            itemPackagesBinding.setItem(bean);
+            itemPackagesBinding.setItem(shown);
 
 
             itemPackagesBinding.subscribe.setOnClickListener(new View.OnClickListener() {

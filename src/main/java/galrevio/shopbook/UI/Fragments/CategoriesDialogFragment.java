@@ -79,6 +79,7 @@ public class CategoriesDialogFragment extends DialogFragment {
                 // -1 marks a cancelled selection for onDismiss
                 step = -1;
                 category.set(getString(R.string.category));
+                addPostViewModel.idCat = addPostViewModel.idSub = addPostViewModel.idSubSub = 0;
                 dismiss();
             }
         });

@@ -126,14 +126,9 @@ public class ColorsDialogFragment extends DialogFragment {
                     for (int i = 0; i < adapter.list.size(); i++) {
                         if (adapter.list.get(i).isSelected) {
                             ids.add(adapter.list.get(i).id);
-                            // This adds " , " after each selected item except the list's last
-                            // entry. For example, [Red, Blue, Green] with Red and Green checked
-                            // gives "Red , Green".
-                            if (adapter.list.size() - i>1) {
-                                title += adapter.list.get(i).name+" , ";
-                            } else {
-                                title += adapter.list.get(i).name;
-                            }
+                            // " , " goes between the selected names. For example, [Red, Blue,
+                            // Green] with Red and Green checked gives "Red , Green".
+                            title += (title.isEmpty() ? "" : " , ") + adapter.list.get(i).name;
                         }
                     }
                     Log.e("idsList", ids.toString());

@@ -582,7 +582,7 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
      * The nextPage value is sent as a query parameter. Both the first request and retries reuse
      * the same value.
      */
-    private void filter(final int nextPage) {
+    public void filter(final int nextPage) {
         final LoadingDialog loading = new LoadingDialog();
         RequestParams params = new RequestParams();
         // The main category and country are always sent. The four picker parameters are added only
@@ -603,11 +603,11 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
             params.put("city_id", selectedField3.id);
         if (isCity && selectedField4 != null)
             params.put("district_id", selectedField4.id);
-        APIModel.postMethod(getActivity(), "filter_advertiser?page=" + nextPage, params,
+        APIModel.postMethod(activity, "filter_advertiser?page=" + nextPage, params,
                 new TextHttpResponseHandler() {
                     @Override
                     public void onStart() {
-                        Dialogs.showLoading(getActivity(), loading);
+                        Dialogs.showLoading(activity, loading);
                         super.onStart();
                     }
 
@@ -625,7 +625,7 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
                             default:
                                 // Errors other than 400 go to the shared handler. Its refresh
                                 // callback repeats this filter call with the same page.
-                                APIModel.handleFailure(getActivity(), statusCode, responseString, new APIModel.RefreshTokenListener() {
+                                APIModel.handleFailure(activity, statusCode, responseString, new APIModel.RefreshTokenListener() {
                                     @Override
                                     public void onRefresh() {
                                         filter(nextPage);
@@ -655,14 +655,17 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
                                 // every fourth slot gets a placeholder entry with id 0
                                 if (i % 4 == 3) {
                                     initialPosition.setId(0);
-                                    dataBeans.add(i, initialPosition);
-                                    dataBeans.add(i + 1, data.getData().get(i));
+                                    dataBeans.add(initialPosition);
+                                    dataBeans.add(data.getData().get(i));
                                 } else {
-                                    dataBeans.add(i, data.getData().get(i));
+                                    dataBeans.add(data.getData().get(i));
                                 }
                             }
                             // The list is emptied right after this call, so it starts empty for
                             // the next response.
+                            // the activity pages on through this sheet, and page 1 replaces its list
+                            activity.filter = FilterAdvertisersBottomSheet.this;
+                            activity.nextPage = nextPage;
                             activity.advertisersResult(dataBeans);
                             dataBeans.clear();
                         } else

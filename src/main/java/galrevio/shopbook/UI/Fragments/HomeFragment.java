@@ -47,6 +47,7 @@ public class HomeFragment extends Fragment {
     private int NUM_PAGES = 0;
 
     private ArrayList<BannerModel> sliderArr = new ArrayList<>();
+    private Timer swipeTimer;
 
     public ObservableBoolean isCategoriesFinishLoad;
 
@@ -146,7 +147,7 @@ public class HomeFragment extends Fragment {
             }
         };
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The TimerTask runs off the main thread, so it posts to the Handler to change the pager
         // on the UI thread. The first tick comes after 3 s.
         swipeTimer.schedule(new TimerTask() {
@@ -176,6 +177,13 @@ public class HomeFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume starts a new timer.
+        swipeTimer.cancel();
     }
 
     public void setDateToOffersRecycler(List<ProductModel> dataBeans)

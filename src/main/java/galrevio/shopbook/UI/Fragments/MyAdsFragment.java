@@ -53,6 +53,7 @@ public class MyAdsFragment extends Fragment {
         // Resetting to page 1 makes the first response replace the adapter instead of appending.
         page = 1;
         getData();
+        binding.list.clearOnScrollListeners();
         binding.list.addOnScrollListener(new EndlessRecyclerViewScrollListener(binding.list.getLayoutManager()) {
             @Override
             public void onLoadMore(int pageNumber, int totalItemsCount, RecyclerView view)

@@ -36,8 +36,14 @@ public class SavedItemFragment extends Fragment {
 
     @Override
     public void onResume() {
+        // Coming back, the tabs are set up already and their pages reload themselves; setting them
+        // up again would attach the pages a second time and load their lists twice.
+        if (savedItemBinding.getSavedItemViewModel() != null) {
+            super.onResume();
+            return;
+        }
         // Built with the child fragment manager so the tab fragments belong to this fragment; it
-        // is rebuilt on every resume.
+        // is built once per view.
         savedItemViewModel = new SavedItemViewModel(this,
                 getChildFragmentManager());
         savedItemBinding.setSavedItemViewModel(savedItemViewModel);

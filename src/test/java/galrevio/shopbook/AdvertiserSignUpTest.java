@@ -1,0 +1,91 @@
+package galrevio.shopbook;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.support.v4.app.FragmentActivity;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.FileOutputStream;
+
+import backend.Backend;
+import backend.Store;
+import galrevio.shopbook.UI.Activities.CompleteDataActivity;
+import galrevio.shopbook.UI.Activities.LocationActivity;
+import galrevio.shopbook.UI.Activities.OrderRegistrationSentActivity;
+import galrevio.shopbook.UI.Activities.YourLocationActivity;
+import galrevio.shopbook.Utilities.camera.Camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J8: an advertiser signs up with a place, a map point, a photo and a description. */
+public class AdvertiserSignUpTest extends AccountSteps {
+
+    /** On the list screen `from` opened: picks the row showing name and confirms. */
+    private static void pick(Activity from, String name) {
+        Activity list = next(from);
+        waitUntil(() -> hasText(list, name));
+        tap(list, name);
+        tap(list, list.getString(R.string.OK));
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void advertiserSignsUpAndWaitsForReview() throws Exception {
+        Activity place = signUpForm(1, "1033334444", "delta_store", "delta@example.com");
+        assertEquals(YourLocationActivity.class, place.getClass());
+        tap(place, place.getString(R.string.select_country));
+        pick(place, "Egypt");
+        tap(place, place.getString(R.string.select_city));
+        pick(place, "Giza");
+        tap(place, place.getString(R.string.select_region));
+        pick(place, "Dokki");
+
+        tap(place, place.getString(R.string.select_your_location));
+        Activity map = next(place);
+        assertEquals(LocationActivity.class, map.getClass());
+        ((SupportMapFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(googleMap -> googleMap.click(new LatLng(30.0385, 31.2122)));
+        tap(map, map.getString(R.string.select));
+        assertTrue(map.isFinishing());
+
+        tap(place, "Continue");
+        Activity complete = next(place);
+        assertEquals(CompleteDataActivity.class, complete.getClass());
+        shadowOf(complete.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(complete, "Attach profile photo");
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        Bitmap photo = Bitmap.createBitmap(800, 1000, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(Camera.fileUri.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(complete).receiveResult(shadowOf(complete).getNextStartedActivity(), Activity.RESULT_OK, null);
+        type(complete, "Shoes and bags in Dokki");
+        tap(complete, "Get started");
+        waitUntil(() -> shadowOf(complete).peekNextStartedActivity() != null);
+        assertEquals(OrderRegistrationSentActivity.class, next(complete).getClass());
+
+        Store.User delta = Backend.user("delta_store");
+        assertNotNull(delta);
+        assertEquals(1, delta.type);
+        assertEquals(0, delta.accept);
+        assertEquals(1, delta.country_id);
+        assertEquals(2, delta.city_id);
+        assertEquals(4, delta.district_id);
+        assertEquals(30.0385, delta.lat, 1e-9);
+        assertEquals(31.2122, delta.lng, 1e-9);
+        assertEquals("Shoes and bags in Dokki", delta.description);
+        assertNotNull(delta.image);
+    }
+}

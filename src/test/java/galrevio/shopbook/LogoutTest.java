@@ -1,0 +1,35 @@
+package galrevio.shopbook;
+
+import android.app.Activity;
+
+import org.junit.Test;
+
+import backend.Backend;
+import galrevio.shopbook.SharedPreferences.LoginSession;
+import galrevio.shopbook.UI.Activities.SelectUserTypeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10: profile -> logout -> session cleared -> back to the start. */
+public class LogoutTest extends AccountTest {
+
+    @Test
+    public void logoutClearsTheSessionAndStartsOver() {
+        signIn("sara", "sara1234", 2);
+        Activity home = fromStart();
+        String token = LoginSession.getAccessToken(home);
+        openDrawer(home);
+        tap(home, home.getString(R.string.profile));
+        tap(home, "Log out");
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+        assertFalse(LoginSession.isLoggedIn(home));
+        assertNull(LoginSession.getUserData(home).id);
+        assertEquals("", LoginSession.getAccessToken(home));
+        assertFalse(Backend.store().sessions.containsKey(token));
+        assertEquals(SelectUserTypeActivity.class, route(next(home)).getClass());
+    }
+}

@@ -1,0 +1,45 @@
+package galrevio.shopbook;
+
+import android.Manifest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import galrevio.shopbook.UI.Activities.MainActivity;
+import galrevio.shopbook.UI.Fragments.ProfileFragment;
+import galrevio.shopbook.databinding.FragmentProfileBinding;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J30: the profile shows the signed-in user, and a new photo is sent with "update_profile". */
+public class ProfileTest extends ProfileSteps {
+
+    @Test
+    public void profileShowsUserAndChangesPhoto() {
+        signIn("sara", "sara1234", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = mainScreen().get();
+        ProfileFragment profile = profile(main);
+        FragmentProfileBinding view = profile.profileBinding;
+        assertEquals("Sara Adel", view.name.getText().toString());
+        assertEquals("sara", view.username.getText().toString());
+        assertEquals("1011111111", view.phone.getText().toString());
+        assertEquals("sara@shopbook.example", view.email.getText().toString());
+        assertEquals("Egypt", view.country.getText().toString());
+
+        String before = Backend.user("sara").image;
+        view.img.performClick();
+        pickFromGallery(main);
+        waitUntil(() -> !Backend.user("sara").image.equals(before));
+        assertTrue(Backend.user("sara").image.endsWith(".png"));
+        settle();
+        assertEquals(Backend.user("sara").image, profile.profileViewModel.userImage.get());
+        assertNotEquals(before, profile.profileViewModel.userImage.get());
+    }
+}

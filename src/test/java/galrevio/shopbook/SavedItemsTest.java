@@ -1,0 +1,78 @@
+package galrevio.shopbook;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import galrevio.shopbook.DataModels.AdvertisersModel;
+import galrevio.shopbook.DataModels.ProductModel;
+import galrevio.shopbook.UI.Fragments.SavedAdvertisersFragment;
+import galrevio.shopbook.UI.Fragments.SavedProductsFragment;
+
+import static org.junit.Assert.assertEquals;
+
+/** J19: the drawer's Saved screen lists the user's bookmarked products and advertisers, paged. */
+public class SavedItemsTest extends BrowsingTest {
+
+    private static <T extends Fragment> T tab(Activity main, Class<T> kind) {
+        Fragment saved = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("SavedItemFragment");
+        for (Fragment f : saved.getChildFragmentManager().getFragments()) if (kind.isInstance(f)) return kind.cast(f);
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    private static List<String> products(Activity main) {
+        List<String> out = new ArrayList<>();
+        for (ProductModel p : tab(main, SavedProductsFragment.class).searchResultList) out.add(p.getTitle());
+        return out;
+    }
+
+    private static List<String> advertisers(Activity main) {
+        List<String> out = new ArrayList<>();
+        for (AdvertisersModel.DataBean a : tab(main, SavedAdvertisersFragment.class).searchResultList) out.add(a.getName());
+        return out;
+    }
+
+    /** Scrolls a tab's list to its end, which asks for the next page. */
+    private static void scrollToEnd(Fragment tab) {
+        for (View v : all(tab.getView(), new ArrayList<>())) {
+            if (v instanceof RecyclerView) {
+                layOut((RecyclerView) v);
+                ((RecyclerView) v).scrollBy(0, 100000);
+            }
+        }
+    }
+
+    @Test
+    public void savedProductsAndAdvertisersPageOn() {
+        signIn("omar", "omar1234", 2);
+        ActivityController<Activity> main = mainScreen();
+        showing(main.get().getWindow().getDecorView(), main.get().getString(R.string.saved_items)).get(0).performClick();
+        List<String> ads = stand_in("filter_ads?page=1", "bookmarks=1", "title");
+        ads.addAll(stand_in("filter_ads?page=2", "bookmarks=1", "title"));
+        List<String> stores = stand_in("filter_advertiser?page=1", "bookmarks=1", "name");
+        stores.addAll(stand_in("filter_advertiser?page=2", "bookmarks=1", "name"));
+        waitUntil(() -> !products(main.get()).isEmpty() && !advertisers(main.get()).isEmpty());
+        scrollToEnd(tab(main.get(), SavedProductsFragment.class));
+        scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));
+        waitUntil(() -> products(main.get()).size() == ads.size() && advertisers(main.get()).size() == stores.size());
+        settle();
+        assertEquals(ads, products(main.get()));
+        assertEquals(stores, advertisers(main.get()));
+
+        comeBack(main);
+        scrollToEnd(tab(main.get(), SavedProductsFragment.class));
+        scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));
+        waitUntil(() -> products(main.get()).size() == ads.size() && advertisers(main.get()).size() == stores.size());
+        settle();
+        assertEquals(ads, products(main.get()));
+        assertEquals(stores, advertisers(main.get()));
+    }
+}
