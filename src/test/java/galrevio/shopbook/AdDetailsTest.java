@@ -106,6 +106,7 @@ public class AdDetailsTest extends AppTest {
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2", chat.getBundleExtra("data").getString("id"));
+        open(chat);
         ((View) field(b, "mboundView21")).performClick();
         Intent advertiser = shadowOf(screen).getNextStartedActivity();
         assertEquals(AdvertiserDetailsActivity.class.getName(), advertiser.getComponent().getClassName());

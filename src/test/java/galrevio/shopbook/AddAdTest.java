@@ -22,7 +22,6 @@ import galrevio.shopbook.UI.Fragments.CategoriesDialogFragment;
 import galrevio.shopbook.UI.Fragments.ColorsDialogFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,9 +39,9 @@ public class AddAdTest extends AdvertiserSteps {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends DialogFragment> T dialog(Activity screen, String tag) {
-        waitUntil(() -> ((AddPostActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (T) ((AddPostActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+    static <T extends DialogFragment> T dialog(AddPostActivity screen, String tag) {
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Picks, level by level, the named entries of the category dialog (it closes itself after the third). */

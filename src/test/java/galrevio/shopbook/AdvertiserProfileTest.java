@@ -14,7 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -25,13 +27,16 @@ import java.util.List;
 import backend.Backend;
 import backend.Store;
 import galrevio.shopbook.UI.Activities.AdvertiserDetailsActivity;
+import galrevio.shopbook.UI.Activities.AdvertisersActivity;
 import galrevio.shopbook.UI.Activities.ChatActivity;
 import galrevio.shopbook.UI.Adapters.AdsAndOffersAdapter;
+import galrevio.shopbook.UI.Fragments.AdvertiserAboutFragment;
+import galrevio.shopbook.databinding.ActivityAdvertisersBinding;
 import galrevio.shopbook.databinding.ActivityAdvertiserDetailsBinding;
 import galrevio.shopbook.databinding.FragmentAdvertiserAboutBinding;
+import galrevio.shopbook.databinding.ItemAdvertisersBinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,10 +168,11 @@ public class AdvertiserProfileTest extends AppTest {
         // About: name, rating, location, gallery, call, message, directions, follow.
         b.viewPager.setCurrentItem(2);
         settle();
-        FragmentAdvertiserAboutBinding about = fragmentBinding(screen, galrevio.shopbook.UI.Fragments.AdvertiserAboutFragment.class, "fragmentAdvertiserAboutBinding");
+        FragmentAdvertiserAboutBinding about = fragmentBinding(screen, AdvertiserAboutFragment.class, "fragmentAdvertiserAboutBinding");
         assertEquals("Nile Fashion", about.advertiserName.getText().toString());
         assertEquals(4f, about.ratingBar.getRating(), 0f);
         assertEquals("4.0", about.ratesText.getText().toString());
+        assertEquals("Cairo,Heliopolis", about.locationText.getText().toString());
         assertEquals("+2", about.moreCountText.getText().toString());
         assertEquals(View.VISIBLE, about.moreCountText.getVisibility());
 
@@ -197,7 +203,7 @@ public class AdvertiserProfileTest extends AppTest {
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/advertiser/2"));
     }
 
-    /** A filtered list's next page comes filtered too. */
+    /** A filtered list's next page comes filtered too (here 11 of 14 products, 300 to 1000). */
     @Test
     public void filteredProductsPageOnFiltered() {
         for (Store.Ad a : Backend.store().ads) if (a.owner_id == 2) { a.accept = 1; a.status = 1; }   // 14 public products
@@ -210,12 +216,13 @@ public class AdvertiserProfileTest extends AppTest {
         b.advertiserProductsBottomSheet.fromEditText.setText("300");
         ((EditText) field(b.advertiserProductsBottomSheet, "toEditText")).setText("1000");
         ((View) field(b.advertiserProductsBottomSheet, "doneButton")).performClick();
-        waitUntil(() -> shown(products).get(6).equals("Linen shirt"));
+        List<String> filtered = Arrays.asList("Winter jacket shirt", "Classic white shirt", "Blue jeans", "Summer dress", "Silk blouse",
+                "Running sneakers", "Linen shirt", "Chino trousers", "Cotton blouse", "Kids sneakers", "Copy of a brand bag");
+        waitUntil(() -> shown(products).equals(filtered.subList(0, 10)));
         products.scrollToPosition(products.getAdapter().getItemCount() - 1);
         waitUntil(() -> shown(products).size() > 10);
         settle();
-        assertEquals(Arrays.asList("Winter jacket shirt", "Classic white shirt", "Blue jeans", "Summer dress", "Silk blouse",
-                "Running sneakers", "Linen shirt", "Chino trousers", "Cotton blouse", "Kids sneakers", "Copy of a brand bag"), shown(products));
+        assertEquals(filtered, shown(products));
     }
 
     /** Following from a row of the advertisers list turns the row's button with it: text and colours. */
@@ -227,10 +234,10 @@ public class AdvertiserProfileTest extends AppTest {
         bundle.putInt("sub", 1);
         bundle.putString("toolbarTitle", "Men's clothing");
         bundle.putString("subCategoryTitle", "Fashion");
-        Activity list = open(new Intent(RuntimeEnvironment.getApplication(), galrevio.shopbook.UI.Activities.AdvertisersActivity.class).putExtra("data", bundle));
-        RecyclerView rows = ((galrevio.shopbook.databinding.ActivityAdvertisersBinding) field(list, "advertisersBinding")).advertisers;
+        Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AdvertisersActivity.class).putExtra("data", bundle));
+        RecyclerView rows = ((ActivityAdvertisersBinding) field(list, "advertisersBinding")).advertisers;
         waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        galrevio.shopbook.databinding.ItemAdvertisersBinding nile = field(rows.findViewHolderForAdapterPosition(0), "advertisersBinding");
+        ItemAdvertisersBinding nile = field(rows.findViewHolderForAdapterPosition(0), "advertisersBinding");
         assertEquals("Nile Fashion", nile.name.getText().toString());
         assertEquals("Following", nile.send.getText().toString());   // sara follows Nile Fashion
         assertEquals(list.getColor(R.color.colorRed), nile.send.getBackgroundTintList().getDefaultColor());
@@ -248,7 +255,7 @@ public class AdvertiserProfileTest extends AppTest {
         signIn("sara", "sara1234", 2);
         Bundle bundle = new Bundle();
         bundle.putInt("id", 2);
-        org.robolectric.android.controller.ActivityController<AdvertiserDetailsActivity> controller = org.robolectric.Robolectric.buildActivity(
+        ActivityController<AdvertiserDetailsActivity> controller = Robolectric.buildActivity(
                 AdvertiserDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdvertiserDetailsActivity.class).putExtra("data", bundle)).setup();
         AdvertiserDetailsActivity screen = controller.get();
         ActivityAdvertiserDetailsBinding b = field(screen, "activityAdvertiserDetailsBinding");

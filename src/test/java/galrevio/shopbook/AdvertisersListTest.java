@@ -65,12 +65,12 @@ public class AdvertisersListTest extends BrowsingTest {
                 new Intent(RuntimeEnvironment.getApplication(), AdvertisersActivity.class).putExtra("data", bundle)).setup();
         AdvertisersActivity screen = controller.get();
         waitUntil(() -> !screen.advertisersList.isEmpty());
-        List<String> expected = stand_in("filter_advertiser?page=1", "main_category_id=4&category_id=8", "name");
+        List<String> expected = standIn("filter_advertiser?page=1", "main_category_id=4&category_id=8", "name");
         assertEquals(expected, names(screen));
 
         layOut(list(screen));
         list(screen).scrollBy(0, 100000);
-        expected.addAll(stand_in("filter_advertiser?page=2", "main_category_id=4&category_id=8", "name"));
+        expected.addAll(standIn("filter_advertiser?page=2", "main_category_id=4&category_id=8", "name"));
         waitUntil(() -> names(screen).size() == expected.size());
         settle();
         assertEquals(expected, names(screen));
@@ -78,7 +78,7 @@ public class AdvertisersListTest extends BrowsingTest {
         assertEquals(expected, names(screen));
 
         filter(screen, new int[]{R.id.text2, R.id.text3}, new String[]{"Bread", "Cairo"});
-        List<String> filtered = stand_in("filter_advertiser?page=1", "main_category_id=4&country_id=1&sub_category_id=15&city_id=1", "name");
+        List<String> filtered = standIn("filter_advertiser?page=1", "main_category_id=4&country_id=1&sub_category_id=15&city_id=1", "name");
         waitUntil(() -> names(screen).size() == filtered.size());
         layOut(list(screen));
         list(screen).scrollBy(0, 100000);
@@ -86,7 +86,7 @@ public class AdvertisersListTest extends BrowsingTest {
         assertEquals(filtered, names(screen));
 
         filter(screen, new int[]{R.id.text3, R.id.text4}, new String[]{"Cairo", "Nasr City"});
-        List<String> narrower = stand_in("filter_advertiser?page=1", "main_category_id=4&country_id=1&city_id=1&district_id=1", "name");
+        List<String> narrower = standIn("filter_advertiser?page=1", "main_category_id=4&country_id=1&city_id=1&district_id=1", "name");
         waitUntil(() -> names(screen).size() == narrower.size());
         assertEquals(narrower, names(screen));
     }

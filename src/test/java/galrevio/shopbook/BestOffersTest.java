@@ -1,25 +1,22 @@
 package galrevio.shopbook;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import galrevio.shopbook.UI.Fragments.HomeFragment;
+import galrevio.shopbook.ViewModels.BestOffersAndNewerAdsViewModel;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J16: "show all" newer ads opens the paged grid of the country's ads, with its banner. */
 public class BestOffersTest extends BrowsingTest {
@@ -46,15 +43,17 @@ public class BestOffersTest extends BrowsingTest {
         waitUntil(() -> home.homeBinding.latestAds.getAdapter().getItemCount() > 0);
         showing(home.homeBinding.getRoot(), main.getString(R.string.all)).get(2).performClick();
         ActivityController<Activity> screen = controllerOfNext(main);
-        List<String> expected = stand_in("filter_ads?page=1", "last_ads=1&country_id=1", "title");
-        waitUntil(() -> shown(screen.get()).size() == expected.size());
+        List<String> expected = standIn("filter_ads?page=1", "last_ads=1&country_id=1", "title");
+        waitUntil(() -> !shown(screen.get()).isEmpty());
         settle();
         assertEquals(expected, shown(screen.get()));
+        BestOffersAndNewerAdsViewModel model = ReflectionHelpers.getField(screen.get(), "bestOffersAndNewerAdsViewModel");
+        assertEquals(standIn("banners?place=3", null, "image").get(0), model.bannerImage.get());
 
         NestedScrollView scroll = screen.get().findViewById(R.id.nestedScrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");   // as the next frame does
-        expected.addAll(stand_in("filter_ads?page=2", "last_ads=1&country_id=1", "title"));
+        expected.addAll(standIn("filter_ads?page=2", "last_ads=1&country_id=1", "title"));
         waitUntil(() -> shown(screen.get()).size() == expected.size());
         assertEquals(expected, shown(screen.get()));
 

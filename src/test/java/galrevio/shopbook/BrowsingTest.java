@@ -64,11 +64,11 @@ public abstract class BrowsingTest extends AppTest {
     }
 
     /**
-     * The "data" array the stand-in answers for path (GET when form is null, else POST with the
+     * The "data" array (or single item) the stand-in answers for path (GET when form is null, else POST with the
      * form), as the signed-in user; field is read from each item ("title" of ads, "name" of
      * advertisers). path may name a sub-array of "data", e.g. "home?country_id=1#offers".
      */
-    protected static List<String> stand_in(String path, String form, String field) {
+    protected static List<String> standIn(String path, String form, String field) {
         try {
             String sub = path.contains("#") ? path.substring(path.indexOf('#') + 1) : null;
             if (sub != null) path = path.substring(0, path.indexOf('#'));
@@ -85,6 +85,11 @@ public abstract class BrowsingTest extends AppTest {
             JsonElement data = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
             if (sub != null) data = data.getAsJsonObject().get(sub);
             List<String> out = new ArrayList<>();
+            if (data.isJsonObject()) {   // a single item
+                com.google.gson.JsonArray one = new com.google.gson.JsonArray();
+                one.add(data);
+                data = one;
+            }
             for (JsonElement e : data.getAsJsonArray()) out.add(((JsonObject) e).get(field).getAsString());
             return out;
         } catch (Exception e) {
@@ -120,6 +125,16 @@ public abstract class BrowsingTest extends AppTest {
             if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) out.add(v);
         }
         return out;
+    }
+
+    /** Scrolls the list of a tab (a fragment) to its end, which asks for the next page. */
+    protected static void scrollToEnd(android.support.v4.app.Fragment tab) {
+        for (android.view.View v : all(tab.getView(), new ArrayList<>())) {
+            if (v instanceof RecyclerView) {
+                layOut((RecyclerView) v);
+                ((RecyclerView) v).scrollBy(0, 100000);
+            }
+        }
     }
 
     /** Lays a list out on a phone-sized screen, so it makes its rows and its scroll listeners run. */

@@ -35,20 +35,20 @@ public class CategoriesTest extends BrowsingTest {
         });
         showing(home.homeBinding.getRoot(), main.getString(R.string.all)).get(0).performClick();
         AllCategoriesActivity categories = (AllCategoriesActivity) next(main);
-        assertEquals(stand_in("all-categories", null, "name").size(), categories.binding.chipgroup.getChildCount());
+        assertEquals(standIn("all-categories", null, "name").size(), categories.binding.chipgroup.getChildCount());
 
         showing(categories.binding.chipgroup, "Food").get(0).performClick();
         AllSubcategoriesActivity subs = (AllSubcategoriesActivity) next(categories);
         RecyclerView list = subs.findViewById(R.id.list);
         List<String> shown = new ArrayList<>();
         for (CategoryAndSubAndSubSubModel.DataBean.CategoriesBean c : ((AllSubCategoryAdapter) list.getAdapter()).list) shown.add(c.name);
-        assertEquals(stand_in("categories?main_category_id=4", null, "name"), shown);
+        assertEquals(standIn("categories?main_category_id=4", null, "name"), shown);
 
         tapRow(list, "Bakery");
         AdvertisersActivity advertisers = (AdvertisersActivity) next(subs);
         waitUntil(() -> !advertisers.advertisersList.isEmpty());
         List<String> names = new ArrayList<>();
         for (AdvertisersModel.DataBean a : advertisers.advertisersList) if (a.getId() != 0) names.add(a.getName());
-        assertEquals(stand_in("filter_advertiser?page=1", "main_category_id=4&category_id=8", "name"), names);
+        assertEquals(standIn("filter_advertiser?page=1", "main_category_id=4&category_id=8", "name"), names);
     }
 }

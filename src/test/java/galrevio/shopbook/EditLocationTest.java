@@ -25,7 +25,6 @@ import backend.Store.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,10 +119,8 @@ public class EditLocationTest extends ProfileSteps {
         signIn("sara", "sara1234", 2);
         MainActivity main = mainScreen().get();
         profile(main).profileBinding.country.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(SelectCountryActivity.class.getName(), intent.getComponent().getClassName());
-        Activity picker = open(intent);
+        Activity picker = next(main);
+        assertEquals(SelectCountryActivity.class, picker.getClass());
         assertTrue(checked(row(picker, "Egypt")));
         row(picker, "Saudi Arabia").performClick();
         settle();

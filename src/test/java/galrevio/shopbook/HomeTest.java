@@ -3,10 +3,7 @@ package galrevio.shopbook;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.design.chip.Chip;
-import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -47,17 +44,17 @@ public class HomeTest extends BrowsingTest {
         waitUntil(() -> home.homeBinding.latestAds.getAdapter().getItemCount() > 0 && home.homeBinding.viewpager.getAdapter().getCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        List<String> categories = stand_in("all-categories", null, "name");
+        List<String> categories = standIn("all-categories", null, "name");
         assertEquals(categories, chips(home.homeBinding.chipgroup));
-        assertEquals(stand_in("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
-        assertEquals(stand_in("home?country_id=1#last_ads", null, "title"), titles(home.homeBinding.latestAds));
-        assertEquals(stand_in("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
+        assertEquals(standIn("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
+        assertEquals(standIn("home?country_id=1#last_ads", null, "title"), titles(home.homeBinding.latestAds));
+        assertEquals(standIn("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
 
         comeBack(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(categories, chips(home.homeBinding.chipgroup));
-        assertEquals(stand_in("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
-        assertEquals(stand_in("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
+        assertEquals(standIn("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
+        assertEquals(standIn("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
         // the slider moves on one banner every 3 s (the first tick shows banner 0), however often the screen came back
         for (int i = 0; i < 4; i++) settle();
         assertEquals(1, home.homeBinding.viewpager.getCurrentItem());

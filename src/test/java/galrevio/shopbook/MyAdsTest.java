@@ -78,6 +78,7 @@ public class MyAdsTest extends AdvertiserSteps {
         edit.binding.AddAd.performClick();
         waitUntil(() -> Backend.ad("Classic white shirt").price == 520);
         assertEquals(0, Backend.ad("Classic white shirt").accept);
+        assertEquals(2, Backend.ad("Classic white shirt").images.size());
         Activity sent = nextScreen(edit);
         assertEquals(OrderRegistrationSentActivity.class, sent.getClass());
         assertEquals(sent.getString(R.string.RequestEditAdSent), ((TextView) sent.findViewById(R.id.title)).getText().toString());

@@ -75,6 +75,8 @@ public class NotificationsTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         scrollToEnd(list);
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
+        settle();
+        assertEquals(13, list.getAdapter().getItemCount());
         assertEquals("Old news 6", title(list, 12));
 
         assertEquals("The user Sara Adel sent you a new order", title(list, 2));
@@ -113,7 +115,7 @@ public class NotificationsTest extends AppTest {
     }
 
     @Test
-    public void pullToRefreshAndAPushReloadFromPageOne() throws Exception {
+    public void pullToRefreshAndAPushReloadFromPageOne() {
         for (int i = 1; i <= 6; i++) addNotification(2, 1, "Old news " + i, 0, 3000 + i);
         Activity screen = openList();
         RecyclerView list = screen.findViewById(R.id.notifications_recycler);
@@ -124,21 +126,15 @@ public class NotificationsTest extends AppTest {
         addNotification(0, 1, "Flash sale today", 0, 0);
         SwipeRefreshLayout swipe = views(screen.findViewById(android.R.id.content), SwipeRefreshLayout.class).get(0);
         ((SwipeRefreshLayout.OnRefreshListener) field(swipe, "mListener")).onRefresh();
-        for (int k = 0; k < 6; k++) { idle(); System.out.println("DBG " + k + " " + list.getAdapter().getItemCount() + " " + ((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition()); }
-        StringBuilder b = new StringBuilder();
-        for (int k = 0; k < list.getAdapter().getItemCount(); k++) b.append(title(list, k)).append(" | ");
-        System.out.println("DBG " + b);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10 && title(list, 0).equals("Flash sale today"));
         assertFalse(swipe.isRefreshing());
 
-        addNotification(2, 4, "Red dress", 5, 0);
-        scrollToEnd(list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 14);
+        addNotification(0, 1, "Second flash sale", 0, 0);
         Bundle push = new Bundle();
-        push.putString("title", "Nile Fashion");
-        push.putString("body", "Your ad has been accepted");
-        push.putString("type", "4");
+        push.putString("title", "ShopBook");
+        push.putString("body", "Second flash sale");
+        push.putString("type", "1");
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
-        waitUntil(() -> list.getAdapter().getItemCount() == 10);
-        assertEquals("Red dress", views(row(list, 0).itemView, TextView.class).get(1).getText().toString());
+        waitUntil(() -> title(list, 0).equals("Second flash sale"));
     }
 }

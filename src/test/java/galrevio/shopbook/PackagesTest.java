@@ -21,7 +21,6 @@ import galrevio.shopbook.UI.Activities.SubscriptionRequestActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J23: an advertiser with no package picks one and sends the payment receipt. */
 public class PackagesTest extends AdvertiserSteps {

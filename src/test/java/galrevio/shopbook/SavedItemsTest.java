@@ -3,8 +3,6 @@ package galrevio.shopbook;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -40,25 +38,15 @@ public class SavedItemsTest extends BrowsingTest {
         return out;
     }
 
-    /** Scrolls a tab's list to its end, which asks for the next page. */
-    private static void scrollToEnd(Fragment tab) {
-        for (View v : all(tab.getView(), new ArrayList<>())) {
-            if (v instanceof RecyclerView) {
-                layOut((RecyclerView) v);
-                ((RecyclerView) v).scrollBy(0, 100000);
-            }
-        }
-    }
-
     @Test
     public void savedProductsAndAdvertisersPageOn() {
         signIn("omar", "omar1234", 2);
         ActivityController<Activity> main = mainScreen();
         showing(main.get().getWindow().getDecorView(), main.get().getString(R.string.saved_items)).get(0).performClick();
-        List<String> ads = stand_in("filter_ads?page=1", "bookmarks=1", "title");
-        ads.addAll(stand_in("filter_ads?page=2", "bookmarks=1", "title"));
-        List<String> stores = stand_in("filter_advertiser?page=1", "bookmarks=1", "name");
-        stores.addAll(stand_in("filter_advertiser?page=2", "bookmarks=1", "name"));
+        List<String> ads = standIn("filter_ads?page=1", "bookmarks=1", "title");
+        ads.addAll(standIn("filter_ads?page=2", "bookmarks=1", "title"));
+        List<String> stores = standIn("filter_advertiser?page=1", "bookmarks=1", "name");
+        stores.addAll(standIn("filter_advertiser?page=2", "bookmarks=1", "name"));
         waitUntil(() -> !products(main.get()).isEmpty() && !advertisers(main.get()).isEmpty());
         scrollToEnd(tab(main.get(), SavedProductsFragment.class));
         scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));

@@ -158,7 +158,7 @@ public class ItemAdvertisersViewModel {
                             isFollowed = true;
                             isFollow.set(true);
                         }
-//MUT
+                        backgroundColor.set(isFollowed ? R.color.colorRed : R.color.colorRed_Opacity24);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

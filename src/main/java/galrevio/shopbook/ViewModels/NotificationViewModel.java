@@ -141,6 +141,8 @@ public class NotificationViewModel {
             if ((visibleItemCount + firstvisibleitem) >= totalItemCount
                     && firstvisibleitem >= 0
                     && totalItemCount >= PER_PAGE) {
+                // Set before onStart runs, so the next scroll event cannot ask for the same page.
+                isLoading = true;
                 getNotifications();
             }
         }
