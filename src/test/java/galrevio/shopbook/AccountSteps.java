@@ -1,17 +1,9 @@
 package galrevio.shopbook;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Backend;
 import galrevio.shopbook.SharedPreferences.LoginSession;
@@ -19,72 +11,14 @@ import galrevio.shopbook.UI.Activities.CodeActivity;
 import galrevio.shopbook.UI.Activities.EnterMobileActivity;
 import galrevio.shopbook.UI.Activities.LoginActivity;
 import galrevio.shopbook.UI.Activities.RegisterActivity;
-import galrevio.shopbook.Utilities.GlobalVariables;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the account tests share: the login screen, tapping and typing, the code screen, the sign-up form. */
+/** Steps the sign-up and password tests share: the login screen, the code screen, the sign-up form. */
 public abstract class AccountSteps extends AppTest {
-
-    /**
-     * A fresh process starts with no country, city or district chosen; and an installed app is
-     * signed (the login screen logs its key hash).
-     */
-    @Before
-    public void freshProcessOfASignedApp() {
-        GlobalVariables.clearData();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("30820122")};
-    }
-
-    /** Taps the control labelled text, or the list row showing it. */
-    protected static void tap(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertNotNull("nothing clickable shows " + text, view);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The screen's text fields, top to bottom. */
-    protected static List<EditText> fields(Activity screen) {
-        List<EditText> out = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<EditText> out) {
-        if (view instanceof EditText) out.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** Types the values into the screen's fields in order. */
-    protected static void type(Activity screen, String... values) {
-        List<EditText> fields = fields(screen);
-        for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
-    }
 
     /**
      * On the code screen `from` opened for a result: types the code, verifies, and hands the
@@ -96,12 +30,6 @@ public abstract class AccountSteps extends AppTest {
         verify(screen, code);
         waitUntil(screen::isFinishing);
         shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
-    /** Types the four digits into the code screen's cells and taps verify. */
-    protected static void verify(Activity codeScreen, String code) {
-        type(codeScreen, code.substring(0, 1), code.substring(1, 2), code.substring(2, 3), code.substring(3, 4));
-        tap(codeScreen, codeScreen.getString(R.string.verification));
     }
 
     /** The login screen as the account-type screen opens it (type 1 advertiser, 2 shopper), the type saved. */
@@ -122,7 +50,7 @@ public abstract class AccountSteps extends AppTest {
         tap(login, login.getString(R.string.new_registration));
         Activity mobile = next(login);
         assertEquals(EnterMobileActivity.class, mobile.getClass());
-        waitUntil(() -> hasText(mobile, "+20"));
+        waitUntil(() -> shows(mobile, "+20"));
         type(mobile, phone);
         tap(mobile, mobile.getString(R.string.verify_mobile));
         waitUntil(() -> shadowOf(mobile).peekNextStartedActivity() != null);
@@ -135,17 +63,5 @@ public abstract class AccountSteps extends AppTest {
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         enterCode(form, Backend.lastCode(email));
         return next(form);
-    }
-
-    protected static boolean hasText(Activity screen, String text) {
-        return hasText(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

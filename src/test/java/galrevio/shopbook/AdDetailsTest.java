@@ -32,7 +32,6 @@ import galrevio.shopbook.databinding.ActivityAdvertismentDetailsBinding;
 import galrevio.shopbook.databinding.ItemProductsBinding;
 
 import static galrevio.shopbook.AdvertiserGalleryAndRatesTest.rows;
-import static galrevio.shopbook.AdvertiserProfileTest.field;
 import static galrevio.shopbook.AdvertiserProfileTest.installAppFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

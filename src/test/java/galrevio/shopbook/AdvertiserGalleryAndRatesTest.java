@@ -28,10 +28,8 @@ import galrevio.shopbook.databinding.FragmentAdvertiserAboutBinding;
 import galrevio.shopbook.databinding.ItemRateBinding;
 import galrevio.shopbook.databinding.ItemRecyclerMediaBinding;
 
-import static galrevio.shopbook.AdvertiserProfileTest.field;
 import static galrevio.shopbook.AdvertiserProfileTest.fragmentBinding;
 import static galrevio.shopbook.AdvertiserProfileTest.installAppFor;
-import static galrevio.shopbook.AdvertiserProfileTest.profile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +69,7 @@ public class AdvertiserGalleryAndRatesTest extends AppTest {
     @Test
     public void galleryRatesAndRating() {
         signIn("sara", "sara1234", 2);
-        AdvertiserDetailsActivity screen = profile(2);
+        AdvertiserDetailsActivity screen = AdvertiserProfileTest.profile(2);
         FragmentAdvertiserAboutBinding about = aboutTab(screen);
 
         // The gallery: the advertiser's images, the first one shown big; a tap on another shows it.
@@ -99,7 +97,7 @@ public class AdvertiserGalleryAndRatesTest extends AppTest {
                 "Good neighbours, good clothes.", "The size ran small.", "ممتاز", "Friendly staff."), comments(list));
 
         // Rating Cairo Tech (not rated by sara yet): back from a call, the rate dialog; 2 stars -> AddRateActivity.
-        AdvertiserDetailsActivity tech = profile(3);
+        AdvertiserDetailsActivity tech = AdvertiserProfileTest.profile(3);
         FragmentAdvertiserAboutBinding techAbout = aboutTab(tech);
         installAppFor(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+201033333333")));
         techAbout.callButton.performClick();

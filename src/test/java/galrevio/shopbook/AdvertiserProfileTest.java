@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,18 +52,6 @@ public class AdvertiserProfileTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         return (AdvertiserDetailsActivity) open(new Intent(RuntimeEnvironment.getApplication(), AdvertiserDetailsActivity.class).putExtra("data", bundle));
-    }
-
-    /** A private field (a binding, or a view a binding keeps to itself). */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** The binding of the screen's fragment of the given class. */

@@ -1,18 +1,12 @@
 package galrevio.shopbook;
 
-import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.io.FileOutputStream;
 
 import backend.Backend;
 import backend.Store;
@@ -20,12 +14,10 @@ import galrevio.shopbook.UI.Activities.CompleteDataActivity;
 import galrevio.shopbook.UI.Activities.LocationActivity;
 import galrevio.shopbook.UI.Activities.OrderRegistrationSentActivity;
 import galrevio.shopbook.UI.Activities.YourLocationActivity;
-import galrevio.shopbook.Utilities.camera.Camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J8: an advertiser signs up with a place, a map point, a photo and a description. */
 public class AdvertiserSignUpTest extends AccountSteps {
@@ -33,14 +25,14 @@ public class AdvertiserSignUpTest extends AccountSteps {
     /** On the list screen `from` opened: picks the row showing name and confirms. */
     private static void pick(Activity from, String name) {
         Activity list = next(from);
-        waitUntil(() -> hasText(list, name));
+        waitUntil(() -> shows(list, name));
         tap(list, name);
         tap(list, list.getString(R.string.OK));
         assertTrue(list.isFinishing());
     }
 
     @Test
-    public void advertiserSignsUpAndWaitsForReview() throws Exception {
+    public void advertiserSignsUpAndWaitsForReview() {
         Activity place = signUpForm(1, "1033334444", "delta_store", "delta@example.com");
         assertEquals(YourLocationActivity.class, place.getClass());
         tap(place, place.getString(R.string.select_country));
@@ -61,20 +53,12 @@ public class AdvertiserSignUpTest extends AccountSteps {
         tap(place, "Continue");
         Activity complete = next(place);
         assertEquals(CompleteDataActivity.class, complete.getClass());
-        shadowOf(complete.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowPhotos();
         tap(complete, "Attach profile photo");
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
-        Bitmap photo = Bitmap.createBitmap(800, 1000, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(Camera.fileUri.getPath())) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(complete).receiveResult(shadowOf(complete).getNextStartedActivity(), Activity.RESULT_OK, null);
+        takePhoto(complete, 800, 1000);
         type(complete, "Shoes and bags in Dokki");
         tap(complete, "Get started");
-        waitUntil(() -> shadowOf(complete).peekNextStartedActivity() != null);
-        assertEquals(OrderRegistrationSentActivity.class, next(complete).getClass());
+        assertEquals(OrderRegistrationSentActivity.class, nextScreen(complete).getClass());
 
         Store.User delta = Backend.user("delta_store");
         assertNotNull(delta);

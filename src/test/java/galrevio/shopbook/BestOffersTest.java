@@ -48,6 +48,7 @@ public class BestOffersTest extends BrowsingTest {
         settle();
         assertEquals(expected, shown(screen.get()));
         BestOffersAndNewerAdsViewModel model = ReflectionHelpers.getField(screen.get(), "bestOffersAndNewerAdsViewModel");
+        waitUntil(() -> model.bannerImage.get() != null);   // the banner comes in its own answer
         assertEquals(standIn("banners?place=3", null, "image").get(0), model.bannerImage.get());
 
         NestedScrollView scroll = screen.get().findViewById(R.id.nestedScrollView);

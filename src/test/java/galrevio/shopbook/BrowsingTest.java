@@ -1,15 +1,12 @@
 package galrevio.shopbook;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -18,43 +15,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import galrevio.shopbook.SharedPreferences.LoginSession;
-import galrevio.shopbook.UI.Activities.SplashActivity;
-
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers shared by the browsing job tests (J11-J19): reaching a screen and asking the stand-in. */
 public abstract class BrowsingTest extends AppTest {
 
-    /** The program's start: the splash routes the signed-in user to MainActivity (kept as a controller). */
-    @SuppressWarnings("unchecked")
-    protected static ActivityController<Activity> mainScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return controllerOfNext(splash);
-    }
-
     /** MainActivity's home screen. */
     protected static galrevio.shopbook.UI.Fragments.HomeFragment home(Activity main) {
         return (galrevio.shopbook.UI.Fragments.HomeFragment) ((android.support.v7.app.AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment");
-    }
-
-    /** As AppTest.next, but keeps the controller so the test can pause and resume the screen. */
-    @SuppressWarnings("unchecked")
-    protected static ActivityController<Activity> controllerOfNext(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        try {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (ActivityController<Activity>) Robolectric.buildActivity(screen, intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** Pauses and resumes a screen, as coming back to it does, and lets its requests finish. */
@@ -95,18 +66,6 @@ public abstract class BrowsingTest extends AppTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** Taps the row of a list that shows the given text. */
-    protected static void tapRow(RecyclerView list, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (!showing(list.getChildAt(i), text).isEmpty()) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 
     /** v and every view inside it, in layout order. */

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
  * J33: contact us shows the phones, e-mails and social links of "setting" (each link icon drawn
  * for the network it opens), and sends a suggestion and a complaint that the stand-in stores.
  */
-public class ContactUsTest extends ProfileSteps {
+public class ContactUsTest extends AppTest {
 
     /** The link the icon opens, after checking the icon's art is the one for that network. */
     private static String link(MainActivity main, ImageView icon, int art) {
@@ -33,7 +33,7 @@ public class ContactUsTest extends ProfileSteps {
 
     /** From contact us, sends a message of the kind behind the row labelled label; returns what the stand-in stored. */
     private static Entry send(MainActivity main, int label, String text) {
-        tapRow(main, main.getString(label));
+        tap(main, main.getString(label));
         SendMessageActivity form = (SendMessageActivity) next(main);
         assertEquals("Sara Adel", form.sendMessageBinding.name.getText().toString());
         assertEquals("sara@shopbook.example", form.sendMessageBinding.email.getText().toString());

@@ -20,7 +20,6 @@ import galrevio.shopbook.UI.Activities.MainActivity;
 import galrevio.shopbook.UI.Activities.MessagesActivity;
 import galrevio.shopbook.databinding.ItemMessageBinding;
 
-import static galrevio.shopbook.ChatTest.field;
 import static galrevio.shopbook.ChatTest.idle;
 import static galrevio.shopbook.ChatTest.send;
 import static galrevio.shopbook.ChatTest.views;

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * J35: every drawer item opens its screen, with its title in the toolbar; "Share app" shares the
  * store link; a guest is asked to log in for the account screens.
  */
-public class DrawerTest extends ProfileSteps {
+public class DrawerTest extends AppTest {
 
     /** Taps the drawer item and returns the fragment it put on screen. */
     private static Fragment open(MainActivity main, int label) {

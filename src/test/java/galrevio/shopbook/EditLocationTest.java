@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * J32: a store moves its city, district and map point (EditYourLocationActivity); a shopper
  * changes its country in the country picker. Each picker opens with the current choice checked.
  */
-public class EditLocationTest extends ProfileSteps {
+public class EditLocationTest extends AppTest {
 
     /** The row of the picker's list that shows name. */
     private static ViewGroup row(Activity picker, String name) {

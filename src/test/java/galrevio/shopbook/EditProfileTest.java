@@ -21,13 +21,14 @@ import static org.junit.Assert.assertEquals;
  * J31: from the profile, a store edits its name, username, brief, e-mail (confirmed with the code
  * sent to it), phone number and password; each change reaches the stand-in's user.
  */
-public class EditProfileTest extends ProfileSteps {
+public class EditProfileTest extends AppTest {
 
     /** Opens the edit screen behind the profile's button, types the value, sends it and waits for the screen to close. */
     private static Activity edit(MainActivity main, View button, String... values) {
         button.performClick();
         Activity screen = next(main);
         type(screen, values);
+        settle();
         return screen;
     }
 
@@ -64,8 +65,8 @@ public class EditProfileTest extends ProfileSteps {
         Activity confirm = next(email);
         assertEquals(ConfirmEditEmailActivity.class, confirm.getClass());
         String code = Backend.lastCode("house@sweets.example");
-        type(confirm, code.substring(0, 1), code.substring(1, 2), code.substring(2, 3), code.substring(3, 4));
-        send(confirm, confirm.getString(R.string.verification));
+        verify(confirm, code);
+        waitUntil(confirm::isFinishing);
         assertEquals("house@sweets.example", user.email);
 
         // Only the number changes: the store's own country code (+966) is kept.

@@ -18,11 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
  * J5: the Facebook button hands over to the real SDK's LoginButton, which opens Facebook's login
  * screen (its service can't be reached here, so the job is followed up to that screen).
  */
-public class FacebookLoginTest extends AccountTest {
+public class FacebookLoginTest extends AppTest {
 
     @Test
     public void facebookButtonOpensFacebooksLoginScreen() {
-        Activity types = fromStart();
+        Activity types = startFromSplash();
         tap(types, types.getString(R.string.login_as_shopper));
         Activity login = next(types);
         tap(login, "Facebook");

@@ -16,11 +16,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J6: Skip -> country picker -> MainActivity as a guest; account actions then ask to log in first. */
-public class GuestTest extends AccountTest {
+public class GuestTest extends AppTest {
 
     @Test
     public void guestPicksACountryAndIsAskedToLogInForTheProfile() {
-        Activity types = fromStart();
+        Activity types = startFromSplash();
         tap(types, types.getString(R.string.login_as_shopper));
         Activity login = next(types);
         tap(login, "Skip");
@@ -37,8 +37,7 @@ public class GuestTest extends AccountTest {
         assertFalse(LoginSession.isLoggedIn(home));
         assertEquals("2", LoginSession.getCountryAndCity(home).countryId);
 
-        openDrawer(home);
-        tap(home, home.getString(R.string.profile));
+        drawer(home, R.string.profile);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(home.getString(R.string.login_first), ((TextView) dialog.findViewById(R.id.message)).getText().toString());

@@ -14,6 +14,7 @@ import java.util.List;
 
 import galrevio.shopbook.DataModels.ProductModel;
 import galrevio.shopbook.UI.Activities.BestOffersAndNewerAdsActivity;
+import galrevio.shopbook.UI.Activities.MainActivity;
 import galrevio.shopbook.UI.Activities.SearchActivity;
 import galrevio.shopbook.UI.Adapters.ProductsAdapter;
 import galrevio.shopbook.UI.Fragments.HomeFragment;
@@ -39,7 +40,7 @@ public class HomeTest extends BrowsingTest {
     @Test
     public void homeShowsCountrysOffersAndLatestAds() {
         signIn("sara", "sara1234", 2);
-        ActivityController<Activity> main = mainScreen();
+        ActivityController<MainActivity> main = mainScreen();
         HomeFragment home = home(main.get());
         waitUntil(() -> home.homeBinding.latestAds.getAdapter().getItemCount() > 0 && home.homeBinding.viewpager.getAdapter().getCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -43,8 +43,7 @@ public class ImageStoreTest extends AdvertiserSteps {
     public void advertiserAddsOpensAndDeletesImages() {
         signIn("nile_fashion", "nile1234", 1);
         MainActivity main = mainScreen().get();
-        tap(main, main.getString(R.string.profile));
-        settle();
+        drawer(main, R.string.profile);
         tapStartingWith(main, main.getString(R.string.image_store));
         Activity store = next(main);
         assertEquals(ImageStoreActivity.class, store.getClass());
@@ -71,7 +70,7 @@ public class ImageStoreTest extends AdvertiserSteps {
         ((ViewGroup) row(list, 1)).getChildAt(1).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.ok).performClick();
-        waitUntil(() -> gallery(2).size() == 5);
+        waitUntil(() -> gallery(2).size() == 5 && shown(again).size() == 5);
         settle();
         assertEquals(false, gallery(2).contains(deleted));
         assertEquals(gallery(2), shown(again));

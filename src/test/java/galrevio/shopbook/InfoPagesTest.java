@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J34: about and terms of use from the drawer, and the usage policy from the Register form's terms link. */
-public class InfoPagesTest extends ProfileSteps {
+public class InfoPagesTest extends AppTest {
 
     private static final String ABOUT = "ShopBook brings shoppers and local stores together";
     private static final String TERMS = "Ads must describe real products at real prices.";

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J3: the language dialog switches to Arabic; the choice is saved and the restarted screens show it. */
-public class LanguageTest extends AccountTest {
+public class LanguageTest extends AppTest {
 
     /** Picks Arabic in the dialog the screen opened; the app restarts from the splash, which routes on. */
     private static Activity pickArabic(FragmentActivity screen) {
@@ -27,7 +27,7 @@ public class LanguageTest extends AccountTest {
 
     @Test
     public void fromTheAccountTypeScreen() {
-        FragmentActivity types = (FragmentActivity) fromStart();
+        FragmentActivity types = (FragmentActivity) startFromSplash();
         tap(types, types.getString(R.string.current_language));
         Activity restarted = pickArabic(types);
         assertEquals(SelectUserTypeActivity.class, restarted.getClass());
@@ -38,9 +38,8 @@ public class LanguageTest extends AccountTest {
     @Test
     public void fromTheProfile() {
         signIn("sara", "sara1234", 2);
-        FragmentActivity home = (FragmentActivity) fromStart();
-        openDrawer(home);
-        tap(home, home.getString(R.string.profile));
+        FragmentActivity home = (FragmentActivity) startFromSplash();
+        drawer(home, R.string.profile);
         tap(home, home.getString(R.string.english));
         Activity restarted = pickArabic(home);
         assertEquals(MainActivity.class, restarted.getClass());

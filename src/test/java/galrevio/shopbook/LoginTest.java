@@ -18,11 +18,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J2 choose account type, J4 log in. */
-public class LoginTest extends AccountTest {
+public class LoginTest extends AppTest {
 
     /** From the start: the account-type screen, the given type's button, the login screen. */
     private static Activity loginAs(int titleRes) {
-        Activity types = fromStart();
+        Activity types = startFromSplash();
         tap(types, types.getString(titleRes));
         return next(types);
     }

@@ -14,15 +14,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J10: profile -> logout -> session cleared -> back to the start. */
-public class LogoutTest extends AccountTest {
+public class LogoutTest extends AppTest {
 
     @Test
     public void logoutClearsTheSessionAndStartsOver() {
         signIn("sara", "sara1234", 2);
-        Activity home = fromStart();
+        Activity home = startFromSplash();
         String token = LoginSession.getAccessToken(home);
-        openDrawer(home);
-        tap(home, home.getString(R.string.profile));
+        drawer(home, R.string.profile);
         tap(home, "Log out");
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
 

@@ -41,8 +41,7 @@ public class MyAdsTest extends AdvertiserSteps {
 
     /** My ads, opened from the drawer; its list once the first page is in. */
     static RecyclerView myAds(MainActivity main) {
-        tap(main, main.getString(R.string.my_ads));
-        settle();
+        drawer(main, R.string.my_ads);
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("MyAdsFragment").getView().findViewById(R.id.list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
@@ -50,7 +49,9 @@ public class MyAdsTest extends AdvertiserSteps {
 
     /** Scrolls to the list's end, as the user does, and lets the next page come in. */
     static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        int shown = list.getAdapter().getItemCount();
+        list.scrollToPosition(shown - 1);
+        waitUntil(() -> list.getAdapter().getItemCount() > shown);
         settle();
     }
 

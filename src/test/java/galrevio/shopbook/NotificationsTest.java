@@ -23,7 +23,6 @@ import galrevio.shopbook.Services.MyFirebaseMessagingService;
 import galrevio.shopbook.UI.Activities.NotificationActivity;
 import galrevio.shopbook.UI.Activities.RequestDetailsActivity;
 
-import static galrevio.shopbook.ChatTest.field;
 import static galrevio.shopbook.ChatTest.idle;
 import static galrevio.shopbook.ChatTest.views;
 import static org.junit.Assert.assertEquals;

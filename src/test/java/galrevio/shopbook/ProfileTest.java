@@ -1,9 +1,6 @@
 package galrevio.shopbook;
 
-import android.Manifest;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import galrevio.shopbook.UI.Activities.MainActivity;
 import galrevio.shopbook.UI.Fragments.ProfileFragment;
@@ -14,16 +11,14 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J30: the profile shows the signed-in user, and a new photo is sent with "update_profile". */
-public class ProfileTest extends ProfileSteps {
+public class ProfileTest extends AppTest {
 
     @Test
     public void profileShowsUserAndChangesPhoto() {
         signIn("sara", "sara1234", 2);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowPhotos();
         MainActivity main = mainScreen().get();
         ProfileFragment profile = profile(main);
         FragmentProfileBinding view = profile.profileBinding;

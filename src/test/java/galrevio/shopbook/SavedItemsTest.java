@@ -12,6 +12,7 @@ import java.util.List;
 
 import galrevio.shopbook.DataModels.AdvertisersModel;
 import galrevio.shopbook.DataModels.ProductModel;
+import galrevio.shopbook.UI.Activities.MainActivity;
 import galrevio.shopbook.UI.Fragments.SavedAdvertisersFragment;
 import galrevio.shopbook.UI.Fragments.SavedProductsFragment;
 
@@ -41,8 +42,8 @@ public class SavedItemsTest extends BrowsingTest {
     @Test
     public void savedProductsAndAdvertisersPageOn() {
         signIn("omar", "omar1234", 2);
-        ActivityController<Activity> main = mainScreen();
-        showing(main.get().getWindow().getDecorView(), main.get().getString(R.string.saved_items)).get(0).performClick();
+        ActivityController<MainActivity> main = mainScreen();
+        drawer(main.get(), R.string.saved_items);
         List<String> ads = standIn("filter_ads?page=1", "bookmarks=1", "title");
         ads.addAll(standIn("filter_ads?page=2", "bookmarks=1", "title"));
         List<String> stores = standIn("filter_advertiser?page=1", "bookmarks=1", "name");

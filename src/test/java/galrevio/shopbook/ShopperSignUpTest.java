@@ -22,7 +22,7 @@ public class ShopperSignUpTest extends AccountSteps {
     public void shopperSignsUpAndIsLoggedIn() {
         Activity countries = signUpForm(2, "1011112222", "mona", "mona@example.com");
         assertEquals(SelectCountryActivity.class, countries.getClass());
-        waitUntil(() -> hasText(countries, "Egypt"));
+        waitUntil(() -> shows(countries, "Egypt"));
         tap(countries, "Egypt");
         tap(countries, countries.getString(R.string.OK));
         waitUntil(() -> shadowOf(countries).peekNextStartedActivity() != null);

@@ -32,8 +32,7 @@ public class UpgradeTest extends AdvertiserSteps {
     public void shopperBecomesAnAdvertiserAwaitingReview() {
         signIn("sara", "sara1234", 2);
         MainActivity main = mainScreen().get();
-        tap(main, main.getString(R.string.my_ads));
-        settle();
+        drawer(main, R.string.my_ads);
         tap(main, main.getString(R.string.update_account));
         YourLocationActivity location = (YourLocationActivity) next(main);
         ((android.view.View) location.binding.textSelectCountry.getParent()).performClick();
