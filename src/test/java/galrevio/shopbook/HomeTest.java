@@ -20,6 +20,7 @@ import galrevio.shopbook.UI.Adapters.ProductsAdapter;
 import galrevio.shopbook.UI.Fragments.HomeFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J11: the home screen shows the category chips, the banners, best offers and latest ads of the user's country. */
@@ -51,14 +52,16 @@ public class HomeTest extends BrowsingTest {
         assertEquals(standIn("home?country_id=1#last_ads", null, "title"), titles(home.homeBinding.latestAds));
         assertEquals(standIn("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
 
+        long resumed = System.currentTimeMillis();
         comeBack(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(categories, chips(home.homeBinding.chipgroup));
         assertEquals(standIn("home?country_id=1#offers", null, "title"), titles(home.homeBinding.bestOffers));
         assertEquals(standIn("home?country_id=1#banners", null, "image").size(), home.homeBinding.viewpager.getAdapter().getCount());
         // the slider moves on one banner every 3 s (the first tick shows banner 0), however often the screen came back
-        for (int i = 0; i < 4; i++) settle();
-        assertEquals(1, home.homeBinding.viewpager.getCurrentItem());
+        waitUntil(() -> home.homeBinding.viewpager.getCurrentItem() == 1);
+        long took = System.currentTimeMillis() - resumed;
+        assertTrue("banner 1 after " + took + " ms", took >= 5500);
 
         showing(home.homeBinding.getRoot(), main.get().getString(R.string.all)).get(1).performClick();
         Activity offers = next(main.get());
