@@ -21,7 +21,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.management.ManagementFactory;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -42,10 +41,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
-import javax.management.JMException;
-import javax.management.MBeanServer;
-import javax.management.ObjectName;
-import javax.management.StandardMBean;
 
 import backend.Store.Ad;
 import backend.Store.Category;
@@ -62,71 +57,44 @@ public class Backend {
     public static final String IMAGES = BASE + "images/";
     static final int PER_PAGE = 10, RATES_PER_PAGE = 5;
     static final long SESSION_SECONDS = 30L * 86400;
-    private static final String MBEAN = "backend:type=StandIn";
-
     private static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
     private static Backend instance;
+    private final HttpServer server;
     private final ExecutorService executor;
-    private final ObjectName name;
     private volatile Store store;
 
-    private Backend(ExecutorService executor, ObjectName name) {
+    private Backend(HttpServer server, ExecutorService executor) {
+        this.server = server;
         this.executor = executor;
-        this.name = name;
     }
 
     // ---------------------------------------------------------------- public API for tests
 
-    /**
-     * Starts the stand-in once (later calls return the running one) and loads the seed. A copy of
-     * this class in another class loader (another Robolectric sandbox) that holds the port is
-     * stopped first: each running server is registered as a platform MBean whose "run" stops it.
-     */
+    /** Starts the stand-in once (later calls return the running one) and loads the seed. */
     public static synchronized Backend start() {
-        MBeanServer beans = ManagementFactory.getPlatformMBeanServer();
+        if (instance != null) return instance;
         try {
-            if (instance != null) {
-                if (beans.isRegistered(instance.name)) return instance;
-                instance.executor.shutdownNow();   // stopped from another class loader
-                instance = null;
-            }
-            for (ObjectName other : beans.queryNames(new ObjectName(MBEAN + ",*"), null)) beans.invoke(other, "run", null, null);
             HttpServer server = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
                 return t;
             });
-            Backend b = new Backend(executor, new ObjectName(MBEAN + ",id=" + Store.token().substring(0, 12)));
+            Backend b = new Backend(server, executor);
             b.store = Store.load(IMAGES);
             server.createContext("/", b::handle);
             server.setExecutor(executor);
             server.start();
-            Runnable stopper = () -> {
-                server.stop(0);
-                executor.shutdownNow();
-                try {
-                    beans.unregisterMBean(b.name);
-                } catch (JMException ignored) {
-                }
-            };
-            beans.registerMBean(new StandardMBean(stopper, Runnable.class), b.name);
             instance = b;
             return b;
-        } catch (IOException | JMException e) {
+        } catch (IOException e) {
             throw new IllegalStateException("cannot start the backend stand-in on " + HOST + ":" + PORT, e);
         }
     }
 
     public static synchronized void stop() {
         if (instance == null) return;
-        try {
-            if (ManagementFactory.getPlatformMBeanServer().isRegistered(instance.name)) {
-                ManagementFactory.getPlatformMBeanServer().invoke(instance.name, "run", null, null);
-            }
-        } catch (JMException e) {
-            throw new IllegalStateException(e);
-        }
+        instance.server.stop(0);
         instance.executor.shutdownNow();
         instance = null;
     }
@@ -167,12 +135,6 @@ public class Backend {
         }
     }
 
-    /** Runs the stand-in on its own (the README's start command). */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("Backend stand-in on " + BASE + "api/ (Ctrl-C stops it)");
-        Thread.currentThread().join();
-    }
 
     // ---------------------------------------------------------------- HTTP plumbing
 

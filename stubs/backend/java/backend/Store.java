@@ -11,9 +11,6 @@ import com.google.gson.JsonElement;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -181,14 +178,7 @@ public class Store {
     }
 
     private static InputStream openSeed() {
-        InputStream in = Store.class.getResourceAsStream("/backend-seed.json");
-        if (in != null) return in;
-        try {   // run from the project directory without the test resources on the class path
-            Path p = Paths.get(System.getProperty("backend.seed", "stubs/backend/resources/backend-seed.json"));
-            return Files.newInputStream(p);
-        } catch (Exception e) {
-            throw new IllegalStateException("backend-seed.json not found", e);
-        }
+        return Store.class.getResourceAsStream("/backend-seed.json");
     }
 
     private String seedImage(String base, String name) {

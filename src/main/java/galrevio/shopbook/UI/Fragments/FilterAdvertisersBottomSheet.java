@@ -661,11 +661,11 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
                                     dataBeans.add(data.getData().get(i));
                                 }
                             }
-                            // The list is emptied right after this call, so it starts empty for
-                            // the next response.
                             // the activity pages on through this sheet, and page 1 replaces its list
                             activity.filter = FilterAdvertisersBottomSheet.this;
                             activity.nextPage = nextPage;
+                            // The list is emptied right after this call, so it starts empty for
+                            // the next response.
                             activity.advertisersResult(dataBeans);
                             dataBeans.clear();
                         } else
