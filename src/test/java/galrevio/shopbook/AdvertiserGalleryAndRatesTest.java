@@ -85,12 +85,12 @@ public class AdvertiserGalleryAndRatesTest extends AppTest {
         thumbs.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(images.get(2), big.getShowImagesViewModel().imagesrc.get());
 
-        // All rates: 5 a page; scrolling adds the other 2, newest first, each once.
+        // All rates: 5 a page, which fits on the screen; the other 2 come at the list's end, newest first, each once.
         ((View) field(about, "mboundView21")).performClick();
         RatesAndCommentsActivity rates = (RatesAndCommentsActivity) next(screen);
         RecyclerView list = rates.findViewById(R.id.rates_recycler);
         waitUntil(() -> comments(list).size() == 5);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        BrowsingTest.layOut(list);   // on a phone's screen: page 1 fits and there is nothing to scroll
         waitUntil(() -> comments(list).size() >= 7);
         settle();
         assertEquals(Arrays.asList("Great quality and fast delivery.", "Nice shirts, a bit pricey.", "Excellent service.",

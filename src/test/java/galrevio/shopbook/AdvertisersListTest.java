@@ -56,6 +56,7 @@ public class AdvertisersListTest extends BrowsingTest {
     @Test
     public void pagesThenFiltersBySubCategoryCityAndDistrict() {
         signIn("sara", "sara1234", 2);
+        for (int i = 1; i <= 5; i++) addShop("golden_crust_bakery", "Cairo bakery " + i, "Golden Crust bread");   // 11 sell bread in Cairo
         Bundle bundle = new Bundle();   // as AllSubCategoryAdapter opens it for Food / Bakery
         bundle.putInt("main", 4);
         bundle.putInt("sub", 8);
@@ -74,14 +75,19 @@ public class AdvertisersListTest extends BrowsingTest {
         waitUntil(() -> names(screen).size() == expected.size());
         settle();
         assertEquals(expected, names(screen));
+        list(screen).scrollBy(0, 100000);   // to the end of the last page
+        settle();
         comeBack(controller);
         assertEquals(expected, names(screen));
 
         filter(screen, new int[]{R.id.text2, R.id.text3}, new String[]{"Bread", "Cairo"});
-        List<String> filtered = standIn("filter_advertiser?page=1", "main_category_id=4&country_id=1&sub_category_id=15&city_id=1", "name");
+        String bread = "main_category_id=4&country_id=1&sub_category_id=15&city_id=1";
+        List<String> filtered = standIn("filter_advertiser?page=1", bread, "name");
         waitUntil(() -> names(screen).size() == filtered.size());
         layOut(list(screen));
-        list(screen).scrollBy(0, 100000);
+        list(screen).scrollBy(0, 100000);   // the shorter list pages on from its own page 1
+        filtered.addAll(standIn("filter_advertiser?page=2", bread, "name"));
+        waitUntil(() -> names(screen).size() == filtered.size());
         settle();
         assertEquals(filtered, names(screen));
 

@@ -18,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Backend;
+import backend.Store;
 import galrevio.shopbook.SharedPreferences.LoginSession;
 
 /** Helpers shared by the browsing job tests (J11-J19): reaching a screen and asking the stand-in. */
@@ -66,6 +68,25 @@ public abstract class BrowsingTest extends AppTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** A new ad in the stand-in, a copy of the ad titled like under another title, newer than all before it. */
+    protected static Store.Ad addAd(String like, String title) {
+        Store.Ad ad = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(Backend.ad(like)), Store.Ad.class);
+        ad.id = Backend.store().ads.stream().mapToInt(a -> a.id).max().getAsInt() + 1;
+        ad.title = title;
+        ad.created = System.currentTimeMillis() / 1000 + ad.id;
+        Backend.store().ads.add(ad);
+        return ad;
+    }
+
+    /** A new advertiser in the stand-in, a copy of the one named like (same city and district), with an ad like adLike. */
+    protected static void addShop(String like, String name, String adLike) {
+        Store.User shop = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(Backend.user(like)), Store.User.class);
+        shop.id = Backend.store().users.stream().mapToInt(u -> u.id).max().getAsInt() + 1;
+        shop.name = shop.username = name;
+        Backend.store().users.add(shop);
+        addAd(adLike, name + " bread").owner_id = shop.id;
     }
 
     /** v and every view inside it, in layout order. */

@@ -56,6 +56,17 @@ public class SavedItemsTest extends BrowsingTest {
         assertEquals(ads, products(main.get()));
         assertEquals(stores, advertisers(main.get()));
 
+        // To the advertisers tab and back: the products reload from page 1 and page on again.
+        android.support.design.widget.TabLayout tabs = ((galrevio.shopbook.databinding.FragmentSavedItemBinding) field(
+                main.get().getSupportFragmentManager().findFragmentByTag("SavedItemFragment"), "savedItemBinding")).tabs;
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        waitUntil(() -> products(main.get()).size() == 10);
+        scrollToEnd(tab(main.get(), SavedProductsFragment.class));
+        waitUntil(() -> products(main.get()).size() == ads.size());
+        settle();
+        assertEquals(ads, products(main.get()));
+
         comeBack(main);
         scrollToEnd(tab(main.get(), SavedProductsFragment.class));
         scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));

@@ -64,5 +64,20 @@ public class SearchTest extends BrowsingTest {
         comeBack(screen);
         assertEquals(ads, products(search));
         assertEquals(stores, advertisers(search));
+
+        // More matches than three pages hold: page 2 comes as page 1 is laid out (it ends within the threshold), page 3
+        // at the list's end; each is asked for once, and rows stay newest first.
+        for (int i = 1; i <= 25; i++) addAd("Brown bread pack", "Bread bin " + i);
+        search.searchBinding.tabs.getTabAt(0).select();   // searches "bread" again
+        List<String> more = standIn("filter_ads?page=1", "search_text=bread", "title");
+        more.addAll(standIn("filter_ads?page=2", "search_text=bread", "title"));
+        waitUntil(() -> products(search).size() >= more.size());
+        settle();
+        assertEquals(more, products(search));
+        scrollToEnd(search.searchViewModel.productSearchFragment);
+        more.addAll(standIn("filter_ads?page=3", "search_text=bread", "title"));
+        waitUntil(() -> products(search).size() >= more.size());
+        settle();
+        assertEquals(more, products(search));
     }
 }

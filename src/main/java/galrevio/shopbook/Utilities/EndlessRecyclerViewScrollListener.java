@@ -50,9 +50,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         if (totalItemCount < previousTotalItemCount) {
             currentPage = 1;
             previousTotalItemCount = totalItemCount;
-            if (totalItemCount == 0) {
-                loading = true;
-            }
+            loading = totalItemCount == 0;
         }
         // The list grew: the page asked for has arrived.
         if (loading && totalItemCount > previousTotalItemCount) {

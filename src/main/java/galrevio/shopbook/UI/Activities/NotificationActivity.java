@@ -69,9 +69,9 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
                 // The casts require the recycler's layout manager to be a LinearLayoutManager or a
                 // subclass; any other type throws ClassCastException on the first scroll.
                 int totalItemCount = notificationsRecycler.getLayoutManager().getItemCount();
-                int lastVisible = ((LinearLayoutManager) notificationsRecycler.getLayoutManager()).findLastVisibleItemPosition();
+                int visibleCount = notificationsRecycler.getLayoutManager().getChildCount();
                 int firstVisible = ((LinearLayoutManager) notificationsRecycler.getLayoutManager()).findFirstVisibleItemPosition();
-                notificationViewModel.onScroll(lastVisible, firstVisible, totalItemCount);
+                notificationViewModel.onScroll(visibleCount, firstVisible, totalItemCount);
 
 
             }

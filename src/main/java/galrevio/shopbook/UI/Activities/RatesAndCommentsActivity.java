@@ -62,9 +62,9 @@ public class RatesAndCommentsActivity extends BaseActivity implements RatesInter
                 // The casts require a LinearLayoutManager; the positions let the view model decide
                 // when to load the next page.
                 int totalItemCount = activityRatesAndCommentsBinding.ratesRecycler.getLayoutManager().getItemCount();
-                int lastVisible = ((LinearLayoutManager) activityRatesAndCommentsBinding.ratesRecycler.getLayoutManager()).findLastVisibleItemPosition();
+                int visibleCount = activityRatesAndCommentsBinding.ratesRecycler.getLayoutManager().getChildCount();
                 int firstVisible = ((LinearLayoutManager) activityRatesAndCommentsBinding.ratesRecycler.getLayoutManager()).findFirstVisibleItemPosition();
-                ratesAndCommentsViewModel.onScroll(lastVisible, firstVisible, totalItemCount);
+                ratesAndCommentsViewModel.onScroll(visibleCount, firstVisible, totalItemCount);
 
             }
         });

@@ -58,6 +58,7 @@ public class SearchAdvertisersFragment extends Fragment {
         advertisersAdapter = new AdvertisersAdapter(getActivity(), searchResultList);
         searchAdvertisersBinding.advertisersSearch.setAdapter(advertisersAdapter);
         searchAdvertisersBinding.advertisersSearch.setLayoutManager(new LinearLayoutManager(getContext()));
+        searchAdvertisersBinding.advertisersSearch.clearOnScrollListeners();
         searchAdvertisersBinding.advertisersSearch.addOnScrollListener(new EndlessRecyclerViewScrollListener(
                 searchAdvertisersBinding.advertisersSearch.getLayoutManager()) {
             @Override

@@ -56,6 +56,7 @@ public class SearchProductsFragment extends Fragment {
         searchProductsBinding.productSearch.setAdapter(productSearchAdapter);
         searchProductsBinding.productSearch.setLayoutManager(new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL));
+        searchProductsBinding.productSearch.clearOnScrollListeners();
         searchProductsBinding.productSearch.addOnScrollListener(new EndlessRecyclerViewScrollListener(
                 searchProductsBinding.productSearch.getLayoutManager()) {
             @Override
