@@ -125,7 +125,7 @@ public class NotificationsTest extends AppTest {
         addNotification(0, 1, "Flash sale today", 0, 0);
         SwipeRefreshLayout swipe = views(screen.findViewById(android.R.id.content), SwipeRefreshLayout.class).get(0);
         ((SwipeRefreshLayout.OnRefreshListener) field(swipe, "mListener")).onRefresh();
-        waitUntil(() -> list.getAdapter().getItemCount() == 10 && title(list, 0).equals("Flash sale today"));
+        waitUntil(() -> title(list, 0).equals("Flash sale today"));   // page 1 again (page 2 may follow: the list's end is on screen)
         assertFalse(swipe.isRefreshing());
 
         addNotification(0, 1, "Second flash sale", 0, 0);
