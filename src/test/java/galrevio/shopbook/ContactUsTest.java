@@ -1,5 +1,6 @@
 package galrevio.shopbook;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,7 @@ import backend.Backend;
 import backend.Store.Entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -40,7 +42,9 @@ public class ContactUsTest extends AppTest {
         form.sendMessageBinding.sugesstion.setText(text);
         form.sendMessageBinding.send.performClick();
         waitUntil(form::isFinishing);
-        assertEquals(RequestSendActivityActivity.class, next(form).getClass());
+        Activity sent = next(form);
+        assertEquals(RequestSendActivityActivity.class, sent.getClass());
+        assertTrue(shows(sent, sent.getString(R.string.message_received)));   // a line about the message, not an account
         return Backend.store().entries.get(Backend.store().entries.size() - 1);
     }
 

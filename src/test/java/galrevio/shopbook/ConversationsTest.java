@@ -3,12 +3,13 @@ package galrevio.shopbook;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ import static galrevio.shopbook.ChatTest.idle;
 import static galrevio.shopbook.ChatTest.send;
 import static galrevio.shopbook.ChatTest.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J27: the conversation list, newest first, with each partner's name, picture and last message. */
 public class ConversationsTest extends AppTest {
@@ -46,7 +49,14 @@ public class ConversationsTest extends AppTest {
         messageSara("cairo_tech", "tech1234", "Your phone has shipped");
 
         signIn("sara", "sara1234", 2);
-        Activity messages = open(new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class));
+        // Home's app bar: the messages entry shows its icon and opens the conversations, a screen with one title bar.
+        Activity home = mainScreen().get();
+        for (ImageView icon : views(home.getWindow().getDecorView(), ImageView.class)) {
+            if (icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.ic_messages) icon.performClick();
+        }
+        Activity messages = next(home);
+        assertEquals(MessagesActivity.class, messages.getClass());
+        assertNull(((AppCompatActivity) messages).getSupportActionBar());
         RecyclerView list = messages.findViewById(R.id.messagesRecycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         idle();
