@@ -47,6 +47,9 @@ public class AdvertisersSearchViewModel {
     }
 
     public void searchAdvertisers(int page, String search) {
+        // A new search (page 1) starts on a cleared list, so the paging listener can't take the old
+        // rows for a page already loaded.
+        if (page == 1) activity.searchResultList.clear();
         RequestParams params = new RequestParams();
         params.put("search_text", search);
         APIModel.postMethod(activity.getActivity(), "filter_advertiser?page=" + page, params,

@@ -56,6 +56,9 @@ public class ProductSearchViewModel {
      */
     public void searchProducts(int nextPage, String textToSearch) {
         Log.e("textToSearch", textToSearch);
+        // A new search (page 1) starts on a cleared list, so the paging listener can't take the old
+        // rows for a page already loaded.
+        if (nextPage == 1) activity.searchResultList.clear();
         RequestParams params = new RequestParams();
         params.put("search_text", textToSearch);
         APIModel.postMethod(

@@ -104,12 +104,11 @@ public class SearchViewModel extends BaseObservable {
                     @Override
                     public void run() {
 
-                        // Searches always start at page 1 on a cleared list. An empty query
-                        // clears that tab's results and calls onResume instead of searching. A
-                        // tabPosition other than 0 or 1 does nothing.
+                        // Searches always start at page 1. An empty query clears that tab's
+                        // results and calls onResume instead of searching. A tabPosition other
+                        // than 0 or 1 does nothing.
                         if (tabPosition == 0) {
                             if (!searchText.isEmpty()) {
-                                activity.searchViewModel.productSearchFragment.searchResultList.clear();
                                 activity.searchViewModel.productSearchFragment.onResume();
                                 activity.searchViewModel.productSearchFragment.productSearchViewModel.searchProducts(1, searchText);
 
@@ -121,7 +120,6 @@ public class SearchViewModel extends BaseObservable {
 
                         } else if (tabPosition == 1) {
                             if (!searchText.isEmpty()) {
-                                activity.searchViewModel.advertisersSearchFragment.searchResultList.clear();
                                 activity.searchViewModel.advertisersSearchFragment.onResume();
                                 activity.searchViewModel.advertisersSearchFragment.advertisersSearchViewModel.searchAdvertisers(1, searchText);
                             } else {

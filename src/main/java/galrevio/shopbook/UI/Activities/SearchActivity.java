@@ -32,14 +32,13 @@ public class SearchActivity extends BaseActivity {
         searchBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Position 0 is products and 1 is advertisers; other positions are ignored. The
-                // tab's list is cleared, and with search text the search reruns from page 1.
-                // Exceptions are printed and swallowed.
+                // Position 0 is products and 1 is advertisers; other positions are ignored. With
+                // search text, the tab reruns the search from page 1. With empty text, its list is
+                // cleared. Exceptions are printed and swallowed.
                 if (tab.getPosition() == 0) {
                     searchViewModel.tabPosition = 0;
                     try {
                         if (!searchViewModel.searchText.isEmpty()) {
-                            searchViewModel.productSearchFragment.searchResultList.clear();
                             searchViewModel.productSearchFragment.onResume();
                             searchViewModel.productSearchFragment.productSearchViewModel.searchProducts(1, searchViewModel.searchText);
                         } else {
@@ -53,7 +52,6 @@ public class SearchActivity extends BaseActivity {
                     searchViewModel.tabPosition = 1;
                     try {
                         if (!searchViewModel.searchText.isEmpty()) {
-                            searchViewModel.advertisersSearchFragment.searchResultList.clear();
                             searchViewModel.advertisersSearchFragment.onResume();
                             searchViewModel.advertisersSearchFragment.advertisersSearchViewModel.searchAdvertisers(1, searchViewModel.searchText);
                         } else {
