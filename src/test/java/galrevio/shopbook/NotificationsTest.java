@@ -66,14 +66,21 @@ public class NotificationsTest extends AppTest {
         return views(row(list, position).itemView, TextView.class).get(0).getText().toString();
     }
 
-    @Test
-    public void pagedListOpensAnOrder() {
+    /** 13 notifications: page 1 of 10, then page 2 after scrolling to the end. */
+    private static Activity openPagedList() {
         for (int i = 1; i <= 6; i++) addNotification(2, 1, "Old news " + i, 0, 3000 + i);
         Activity screen = openList();
         RecyclerView list = screen.findViewById(R.id.notifications_recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         scrollToEnd(list);
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
+        return screen;
+    }
+
+    @Test
+    public void pagedListOpensAnOrder() {
+        Activity screen = openPagedList();
+        RecyclerView list = screen.findViewById(R.id.notifications_recycler);
         settle();
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals("Old news 6", title(list, 12));
@@ -115,12 +122,8 @@ public class NotificationsTest extends AppTest {
 
     @Test
     public void pullToRefreshAndAPushReloadFromPageOne() {
-        for (int i = 1; i <= 6; i++) addNotification(2, 1, "Old news " + i, 0, 3000 + i);
-        Activity screen = openList();
+        Activity screen = openPagedList();
         RecyclerView list = screen.findViewById(R.id.notifications_recycler);
-        waitUntil(() -> list.getAdapter().getItemCount() == 10);
-        scrollToEnd(list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 13);
 
         addNotification(0, 1, "Flash sale today", 0, 0);
         SwipeRefreshLayout swipe = views(screen.findViewById(android.R.id.content), SwipeRefreshLayout.class).get(0);

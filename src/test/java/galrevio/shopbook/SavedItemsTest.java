@@ -39,6 +39,16 @@ public class SavedItemsTest extends BrowsingTest {
         return out;
     }
 
+    /** Scrolls both tabs to their ends and checks each shows all its pages, in order. */
+    private static void bothTabsPageToTheEnd(ActivityController<MainActivity> main, List<String> ads, List<String> stores) {
+        scrollToEnd(tab(main.get(), SavedProductsFragment.class));
+        scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));
+        waitUntil(() -> products(main.get()).size() == ads.size() && advertisers(main.get()).size() == stores.size());
+        settle();
+        assertEquals(ads, products(main.get()));
+        assertEquals(stores, advertisers(main.get()));
+    }
+
     @Test
     public void savedProductsAndAdvertisersPageOn() {
         signIn("omar", "omar1234", 2);
@@ -49,12 +59,7 @@ public class SavedItemsTest extends BrowsingTest {
         List<String> stores = standIn("filter_advertiser?page=1", "bookmarks=1", "name");
         stores.addAll(standIn("filter_advertiser?page=2", "bookmarks=1", "name"));
         waitUntil(() -> !products(main.get()).isEmpty() && !advertisers(main.get()).isEmpty());
-        scrollToEnd(tab(main.get(), SavedProductsFragment.class));
-        scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));
-        waitUntil(() -> products(main.get()).size() == ads.size() && advertisers(main.get()).size() == stores.size());
-        settle();
-        assertEquals(ads, products(main.get()));
-        assertEquals(stores, advertisers(main.get()));
+        bothTabsPageToTheEnd(main, ads, stores);
 
         // To the advertisers tab and back: the products reload from page 1 and page on again.
         android.support.design.widget.TabLayout tabs = ((galrevio.shopbook.databinding.FragmentSavedItemBinding) field(
@@ -68,11 +73,6 @@ public class SavedItemsTest extends BrowsingTest {
         assertEquals(ads, products(main.get()));
 
         comeBack(main);
-        scrollToEnd(tab(main.get(), SavedProductsFragment.class));
-        scrollToEnd(tab(main.get(), SavedAdvertisersFragment.class));
-        waitUntil(() -> products(main.get()).size() == ads.size() && advertisers(main.get()).size() == stores.size());
-        settle();
-        assertEquals(ads, products(main.get()));
-        assertEquals(stores, advertisers(main.get()));
+        bothTabsPageToTheEnd(main, ads, stores);
     }
 }
