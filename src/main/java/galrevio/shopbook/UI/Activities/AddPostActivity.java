@@ -137,12 +137,10 @@ public class AddPostActivity extends BaseActivity {
 
                 int mColumnIndex = cursor.getColumnIndex(filePath[0]);
                 String imagePath = cursor.getString(mColumnIndex);
-                String type = imagePath.substring(imagePath.lastIndexOf('.') + 1);
-
-
                 // The cursor can be closed at this point because the path has already been read
                 // into imagePath.
                 cursor.close();
+                String type = imagePath.substring(imagePath.lastIndexOf('.') + 1);
                 Bitmap bitmapImage = BitmapFactory.decodeFile(imagePath);
                 Log.e("SIZE_BITMAP",bitmapImage.getWidth() + " " + bitmapImage.getHeight());
                 float aspectRatio = (float)bitmapImage.getWidth() / bitmapImage.getHeight();
