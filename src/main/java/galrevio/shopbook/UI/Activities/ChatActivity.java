@@ -136,6 +136,7 @@ public class ChatActivity extends BaseActivity {
         if (chatViewModel != null) {
             // Cleared before resume() so the messages it loads start from an empty list.
             allChatMessages.clear();
+            chatAdapter.notifyDataSetChanged();
             chatViewModel.resume();
         }
     }
