@@ -188,6 +188,9 @@ public class CompleteDataActivity extends BaseActivity {
                             } catch (Exception e) {
                             }
                         }
+                        if (responseBody == null) {
+                            responseBody = new MessageResponse();
+                        }
 
                         // 400 shows the server's "message" only when the body has no "errors"
                         // object.
@@ -302,6 +305,9 @@ public class CompleteDataActivity extends BaseActivity {
                                 responseBody = new Gson().fromJson(responseString, dataType);
                             } catch (Exception e) {
                             }
+                        }
+                        if (responseBody == null) {
+                            responseBody = new MessageResponse();
                         }
 
                         switch (statusCode) {
@@ -453,9 +459,15 @@ public class CompleteDataActivity extends BaseActivity {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String encodedPath = cursor.getString(columnIndex);
-            String extension = encodedPath.substring(encodedPath.lastIndexOf('.') + 1);
             cursor.close();
+            if (encodedPath == null) {
+                return;
+            }
+            String extension = encodedPath.substring(encodedPath.lastIndexOf('.') + 1);
             Bitmap bitmapImage = BitmapFactory.decodeFile(encodedPath);
+            if (bitmapImage == null) {
+                return;
+            }
             int width = 480;
             float ratio = (float) bitmapImage.getWidth() / (float) bitmapImage.getHeight();
             int height = Math.round((float) width / ratio);
@@ -517,7 +529,7 @@ public class CompleteDataActivity extends BaseActivity {
         } else {
             username = getIntent().getBundleExtra("data").getString("username");
         }
-        APIModel.getMethod(this, "details?username=" + username,
+        APIModel.getMethod(this, "details?username=" + Uri.encode(username),
                 new TextHttpResponseHandler() {
                     // Failures are ignored here. onFinish still dismisses the loading dialog.
                     @Override
