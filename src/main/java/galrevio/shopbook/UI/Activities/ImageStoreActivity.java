@@ -122,11 +122,18 @@ public class ImageStoreActivity extends BaseActivity {
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String path1 = cursor.getString(columnIndex);
+            if (path1 == null) {
+                cursor.close();
+                return;
+            }
             String type = path1.substring(path1.lastIndexOf('.') + 1);
 
             cursor.close();
 
             Bitmap sourceBitmap = BitmapFactory.decodeFile(path1);
+            if (sourceBitmap == null) {
+                return;
+            }
             Bitmap bitmap;
             float ratio = ((float) sourceBitmap.getWidth()) / ((float) sourceBitmap.getHeight());
             int sw = 480;
