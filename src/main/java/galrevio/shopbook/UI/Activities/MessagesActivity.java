@@ -51,7 +51,7 @@ public class MessagesActivity extends BaseActivity {
                     public int compare(ConversationModel o1, ConversationModel o2) {
                         // Larger timestamp sorts first, so the most recent chat ends up at
                         // position 0.
-                        return (o1.getChat().timestamp > o2.getChat().timestamp) ? -1 : 1;
+                        return (o1.getChat().timestamp > o2.getChat().timestamp) ? -1 : (o1.getChat().timestamp < o2.getChat().timestamp) ? 1 : 0;
                     }
                 });
                 messagesAdapter.notifyDataSetChanged();
