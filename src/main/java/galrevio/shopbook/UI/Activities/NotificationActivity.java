@@ -104,14 +104,14 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
     protected void onResume() {
         super.onResume();
         // Listens for broadcasts with the action "galrevio.shopbook.UI.Activities", which calls
-        // refresh(). It is unregistered in onStop.
+        // refresh(). It is unregistered in onPause.
         registerReceiver(broadcastReceiver, new IntentFilter(
                 "galrevio.shopbook.UI.Activities"));
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
