@@ -25,6 +25,8 @@ import com.google.firebase.FirebaseApp;
 public class SplashActivity extends BaseActivity {
     private Activity activity;
     private ActivitySplashBinding activitySplashBinding;
+    private final Handler splashHandler = new Handler();
+    private Runnable splashRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,10 +54,10 @@ public class SplashActivity extends BaseActivity {
                 R.anim.fade_in);
         activitySplashBinding.logo.startAnimation(animation);
 
-        // After 2000 ms, routing works like this. A user who is not logged in and not a guest
-        // (type 3) goes to SelectUserTypeActivity. A guest with an empty countryId goes to
+        // 2000 ms after each resume, routing works like this. A user who is not logged in and not
+        // a guest (type 3) goes to SelectUserTypeActivity. A guest with an empty countryId goes to
         // SelectCountryActivity with isSkipUser set. Everyone else goes to MainActivity.
-        new Handler().postDelayed(new Runnable() {
+        splashRunnable = new Runnable() {
 
             @Override
             public void run() {
@@ -75,6 +77,19 @@ public class SplashActivity extends BaseActivity {
                 }
 
             }
-        }, 2000);
+        };
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        splashHandler.removeCallbacks(splashRunnable);
+        splashHandler.postDelayed(splashRunnable, 2000);
+    }
+
+    @Override
+    protected void onPause() {
+        splashHandler.removeCallbacks(splashRunnable);
+        super.onPause();
     }
 }
