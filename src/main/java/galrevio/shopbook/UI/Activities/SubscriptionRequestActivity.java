@@ -134,6 +134,10 @@ public class SubscriptionRequestActivity extends BaseActivity {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             picturePath = cursor.getString(columnIndex);
+            if (picturePath == null) {
+                cursor.close();
+                return;
+            }
             String format =picturePath.substring(picturePath.lastIndexOf('.') +1 );
             cursor.close();
 
@@ -265,6 +269,7 @@ public class SubscriptionRequestActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (messageResponse == null) messageResponse = new MessageResponse();
                 switch (statusCode) {
                     case 422:
                         Dialogs.showToast(messageResponse.getMessage() != null ?
@@ -309,9 +314,19 @@ public class SubscriptionRequestActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                         break;
-                    // Any status not listed above shows the success string and clears the back
-                    // stack to MainActivity.
+                    // No response (0) and server errors (500 and above) go to
+                    // APIModel.handleFailure. Any other status not listed above shows the success
+                    // string and clears the back stack to MainActivity.
                     default:
+                        if (statusCode == 0 || statusCode >= 500) {
+                            APIModel.handleFailure(SubscriptionRequestActivity.this, statusCode, responseString, new APIModel.RefreshTokenListener() {
+                                @Override
+                                public void onRefresh() {
+                                    sendData(params);
+                                }
+                            });
+                            break;
+                        }
                         try {
                             Dialogs.showToast(getResources().getString(R.string.successfully_operation), SubscriptionRequestActivity.this);
                             IntentClass.goToActivityAndClear(SubscriptionRequestActivity.this, MainActivity.class, null);
