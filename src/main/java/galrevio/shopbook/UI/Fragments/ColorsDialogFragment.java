@@ -91,6 +91,7 @@ public class ColorsDialogFragment extends DialogFragment {
                  }
              }catch (Exception e){
                  e.printStackTrace();
+                 dismiss();
              }
          }
          if (type==2){
@@ -110,7 +111,10 @@ public class ColorsDialogFragment extends DialogFragment {
                      binding.title.setText(getString(R.string.size));
                      adapter = new CheckBoxCustomAdapter(this, data.data.sizes);
                  }
-             }catch (Exception e){}
+             }catch (Exception e){
+                 e.printStackTrace();
+                 dismiss();
+             }
          }
 
         // The adapter is still null here if type is neither 1 nor 2, or if building it threw.
