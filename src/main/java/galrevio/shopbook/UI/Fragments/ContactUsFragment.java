@@ -52,11 +52,13 @@ public class ContactUsFragment extends Fragment {
 
 
     /**
-     * This appends rather than replaces, so calling it twice shows every entry twice.
+     * This replaces the current entries, so calling it twice does not show any entry twice.
      */
     public void phonesAndEmails(List<String> phonesArr, List<String> emailsArr)
     {
+        phones.clear();
         phones.addAll(phonesArr);
+        emails.clear();
         emails.addAll(emailsArr);
         phoneContactUsAdapter.notifyDataSetChanged();
         emailContactUsAdapter.notifyDataSetChanged();
