@@ -312,6 +312,7 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
                 // skips the parameter because the field is null.
                 if (selectedField2.getId() == 0) {
                     selectedField2 = null;
+                    text2.setText("");
                     text2.setHint(getActivity().getString(R.string.category));
                 } else {
                     text2.setText(selectedField2.getName());
@@ -410,6 +411,9 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
                 } else {
                     text3.setText(selectedField3.getName());
                     isCountry = true;
+                    selectedField4 = null;
+                    text4.setText("");
+                    text4.setHint(getActivity().getString(R.string.region));
                     // A real city loads its districts. Choosing "all" does not refetch, so the
                     // district list keeps its earlier content.
                     getFields4();
@@ -508,6 +512,7 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
                 // then omits district_id.
                 if (selectedField4.getId() == 0) {
                     selectedField4 = null;
+                    text4.setText("");
                     text4.setHint(getActivity().getString(R.string.region));
                 } else {
                     text4.setText(selectedField4.getName());
