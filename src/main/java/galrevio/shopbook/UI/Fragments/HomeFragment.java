@@ -48,6 +48,7 @@ public class HomeFragment extends Fragment {
 
     private ArrayList<BannerModel> sliderArr = new ArrayList<>();
     private Timer swipeTimer;
+    private ViewPager.OnPageChangeListener sliderPageListener;
 
     public ObservableBoolean isCategoriesFinishLoad;
 
@@ -106,7 +107,10 @@ public class HomeFragment extends Fragment {
 
 
         homeBinding.viewpager.setClipToPadding(false);
-        homeBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (sliderPageListener != null) {
+            homeBinding.viewpager.removeOnPageChangeListener(sliderPageListener);
+        }
+        sliderPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -121,7 +125,8 @@ public class HomeFragment extends Fragment {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        homeBinding.viewpager.addOnPageChangeListener(sliderPageListener);
 
         homeBinding.indicator.setViewPager(homeBinding.viewpager);
 
