@@ -69,10 +69,16 @@ public class ProfileFragment extends Fragment {
 
         // Name and image are read again from LoginSession on every resume, so changes saved
         // elsewhere show up when returning here.
-        userName.set(LoginSession.getUserData(getActivity()).name);
-        image.set(LoginSession.getUserData(getActivity()).image);
-        Utilities.downLoadImage(profileBinding.img, LoginSession.getUserData(getActivity()).image);
+        if(userName!=null){
+            userName.set(LoginSession.getUserData(getActivity()).name);
+        }
+        if(image!=null){
+            image.set(LoginSession.getUserData(getActivity()).image);
+        }
         if(bitmap!=null){
+            profileBinding.img.setImageBitmap(bitmap);
+        } else {
+            Utilities.downLoadImage(profileBinding.img, LoginSession.getUserData(getActivity()).image);
         }
 
     }
@@ -147,12 +153,21 @@ public class ProfileFragment extends Fragment {
 
             Cursor cursor = getActivity().getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
-            cursor.moveToFirst();
+            if (cursor == null) {
+                return;
+            }
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return;
+            }
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String mCurrentPhotoPath = cursor.getString(columnIndex);
-            String ext = mCurrentPhotoPath.substring(mCurrentPhotoPath.lastIndexOf('.') + 1);
             cursor.close();
+            if (mCurrentPhotoPath == null) {
+                return;
+            }
+            String ext = mCurrentPhotoPath.substring(mCurrentPhotoPath.lastIndexOf('.') + 1);
             Bitmap bitmapImage = BitmapFactory.decodeFile(mCurrentPhotoPath);
 
             float aspectRatio = bitmapImage.getWidth() / (float) bitmapImage.getHeight();
