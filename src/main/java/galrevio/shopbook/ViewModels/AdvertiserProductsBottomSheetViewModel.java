@@ -285,6 +285,7 @@ public class AdvertiserProductsBottomSheetViewModel extends BottomSheetBehavior 
 
                             allFields2.clear();
                             allFields2.addAll(list);
+                            selectField2Adapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -369,6 +370,7 @@ public class AdvertiserProductsBottomSheetViewModel extends BottomSheetBehavior 
 
                             allFields3.clear();
                             allFields3.addAll(list);
+                            selectField3Adapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
