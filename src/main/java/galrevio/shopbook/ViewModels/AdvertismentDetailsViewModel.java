@@ -158,11 +158,14 @@ public class AdvertismentDetailsViewModel {
     }
 
     /**
-     * Needs the details to have loaded, because observableData is null until the first successful
-     * response. advertiserId is 0 until then, or if reading the advertiser failed.
+     * Does nothing until the details have loaded, because observableData is null until the first
+     * successful response. advertiserId is 0 until then, or if reading the advertiser failed.
      */
     public void message() {
         if (LoginSession.isLoggedIn(activity)) {
+            if (observableData.get() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("id", String.valueOf(advertiserId));
             bundle.putParcelable("credentials", new CredentialsModel(observableData.get().getData().getAdvertiser().getName(),
