@@ -70,8 +70,7 @@ public class AllCategoriesViewModel {
             Chip chip = new Chip(activity);
             chip.setChipText(list.get(i).name);
             chip.setCloseIconEnabled(false);
-            chip.setChipIcon(drawable_from_url(list.get(i).image));
-            chip.setChipIcon(drawable_from_url(list.get(i).image));
+            loadChipIcon(chip, list.get(i).image);
             chip.setChipBackgroundColorResource(R.color.colorStroke);
             chip.setTextAppearanceResource(R.style.ChipTextStyle);
             chip.setTextColor(Color.parseColor("#686868"));
@@ -125,6 +124,25 @@ public class AllCategoriesViewModel {
         Drawable d = new BitmapDrawable(activity.getResources(), image);
         Log.e("d", d.toString());
         return d;
+    }
+
+    private void loadChipIcon(final Chip chip, String url) {
+        com.squareup.picasso.Target target = new com.squareup.picasso.Target() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+                chip.setChipIcon(new BitmapDrawable(activity.getResources(), bitmap));
+            }
+
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        };
+        chip.setTag(target);
+        Picasso.get().load(url).into(target);
     }
 
     public void search() {
