@@ -56,6 +56,7 @@ public class ChatViewModel {
     public ChildEventListener chatMessageListener;
     public ValueEventListener convListener;
     public ValueEventListener blockingListener;
+    private ValueEventListener ownBlockingListener;
     private Activity activity;
     private ChatInterface chatInterface;
     private UserModel user;
@@ -194,7 +195,9 @@ public class ChatViewModel {
     private void checkForBlock() {
         final DatabaseReference reference = FirebaseDatabase.getInstance().getReference()
                 .child("users");
-        blockingListener = reference.child(user.id)
+        if (ownBlockingListener != null)
+            reference.child(user.id).child("blocked_users").removeEventListener(ownBlockingListener);
+        ownBlockingListener = reference.child(user.id)
                 .child("blocked_users")
                 .addValueEventListener(new ValueEventListener() {
 
