@@ -112,7 +112,7 @@ public class EditDataViewModel {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                    Log.e("response", responseString);
+                    Log.e("response", String.valueOf(responseString));
 
                     // A 400 response carries validation messages. Any other code goes to the
                     // shared handler, which can refresh and call update() again.
