@@ -168,7 +168,7 @@ public class EditPhoneViewModel {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                        Log.e("response",responseString);
+                        Log.e("response",String.valueOf(responseString));
                         // A 400 maps errors.phone onto the field, or shows a top-level message.
                         // Any other status goes to the shared handler.
                         switch (statusCode) {
