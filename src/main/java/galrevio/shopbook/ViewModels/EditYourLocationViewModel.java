@@ -31,6 +31,9 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
 
+import java.util.Iterator;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -172,8 +175,7 @@ public class EditYourLocationViewModel {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                // A 400 surfaces only a top-level message. Entries under errors produce no visible
-                // output.
+                // A 400 surfaces the first entry under errors, or else a top-level message.
                 switch (statusCode) {
                     case 400:
                         try {
@@ -184,6 +186,13 @@ public class EditYourLocationViewModel {
 
                                 }
                                 if (jsonObject.has("password")) {
+                                }
+                                Iterator<String> keys = jsonObject.keys();
+                                if (keys.hasNext()) {
+                                    String key = keys.next();
+                                    JSONArray messages = jsonObject.optJSONArray(key);
+                                    String text = messages != null && messages.length() > 0 ? messages.optString(0) : jsonObject.optString(key);
+                                    Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
                                 }
 
                             } else if (jsonObject.has("message"))
