@@ -163,8 +163,11 @@ public class ImageStoreViewModel {
                 // A 500 body is not parsed. A parse failure is swallowed, leaving an empty
                 // MessageResponse so the getMessage fallbacks apply.
                 try {
-                    if (statusCode != 500)
-                        errorObject = new Gson().fromJson(responseString, typeToken);
+                    if (statusCode != 500) {
+                        MessageResponse parsed = new Gson().fromJson(responseString, typeToken);
+                        if (parsed != null)
+                            errorObject = parsed;
+                    }
                 } catch (Exception exception) {
                 } finally {
                     // Runs in finally, so the status is handled whether or not parsing threw.
