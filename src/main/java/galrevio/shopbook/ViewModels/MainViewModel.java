@@ -300,7 +300,10 @@ public class MainViewModel {
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         try {
             // Home is never added to the back stack. Picking the fragment type already shown
-            // doesn't add a second entry, although it is still replaced with a fresh instance.
+            // keeps the current instance and adds no entry.
+            if (!HomeFragment.class.getSimpleName().equals(fragment.getClass().getSimpleName()) && selectedFragmentTag.equals(fragment.getClass().getSimpleName())) {
+                return;
+            }
             if (!HomeFragment.class.getSimpleName().equals(fragment.getClass().getSimpleName()) && !selectedFragmentTag.equals(fragment.getClass().getSimpleName())) {
 
                 fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
