@@ -47,6 +47,8 @@ public class MessagesViewModel {
     private boolean isLastPage = false;
     private int mPage = 1;
     private int currentSize = 0;
+    private HashMap<String, ValueEventListener> credentialsListeners = new HashMap<>();
+    private HashMap<String, ValueEventListener> lastMessageListeners = new HashMap<>();
 
     public MessagesViewModel(Activity activity, MessagesInterface messagesInterface) {
         this.activity = activity;
@@ -85,6 +87,7 @@ public class MessagesViewModel {
                 // row at the same index in conversations.
                 conversations_ids.clear();
                 conversations.clear();
+                removeChildListeners();
                 for (DataSnapshot dsp : dataSnapshot.getChildren()) {
 
                     user_id = dsp.getKey();
@@ -136,9 +139,24 @@ public class MessagesViewModel {
                 Dialogs.dismissLoading(loadingDialog);
             }
         });
+        credentialsListeners.put(user_id, credentialsListener);
+    }
+
+    private void removeChildListeners() {
+        for (String id : credentialsListeners.keySet()) {
+            mDatabase.child("users").child(id).child("credentials").removeEventListener(credentialsListeners.get(id));
+        }
+        credentialsListeners.clear();
+        for (String id : lastMessageListeners.keySet()) {
+            mDatabase.child("conversations").child(id).orderByChild("timestamp").limitToLast(1).removeEventListener(lastMessageListeners.get(id));
+        }
+        lastMessageListeners.clear();
     }
 
     private void getLastMessage(final String conversation_id, final String user_id, final CredentialsModel credentialsModel, final String readFrom) {
+        if (lastMessageListeners.containsKey(conversation_id)) {
+            mDatabase.child("conversations").child(conversation_id).orderByChild("timestamp").limitToLast(1).removeEventListener(lastMessageListeners.get(conversation_id));
+        }
         // Only the newest message by timestamp is fetched. This listener fires again on each new
         // message.
         lastMessageListener = mDatabase.child("conversations").child(conversation_id).orderByChild("timestamp").limitToLast(1).addValueEventListener(new ValueEventListener() {
@@ -173,5 +191,6 @@ public class MessagesViewModel {
                 Dialogs.dismissLoading(loadingDialog);
             }
         });
+        lastMessageListeners.put(conversation_id, lastMessageListener);
     }
 }
