@@ -205,8 +205,8 @@ public class ProfileViewModel {
     void getLocation() {
         try {
 
-            Geocoder geocoderAr = new Geocoder(activity.getContext(), Locale.getDefault());
-            Geocoder geocoderEn = new Geocoder(activity.getContext(), Locale.getDefault());
+            Geocoder geocoderAr = new Geocoder(activity.getContext(), new Locale("ar"));
+            Geocoder geocoderEn = new Geocoder(activity.getContext(), Locale.ENGLISH);
             List<Address> addressesAr = geocoderAr.getFromLocation(LoginSession.getUserData(activity.getContext()).lat, LoginSession.getUserData(activity.getContext()).lng, 1);
             List<Address> addressesEn = geocoderEn.getFromLocation(LoginSession.getUserData(activity.getContext()).lat, LoginSession.getUserData(activity.getContext()).lng, 1);
 
@@ -260,7 +260,9 @@ public class ProfileViewModel {
 
                         if (statusCode != 500) {
                             try {
-                                responseBody = new Gson().fromJson(responseString, dataType);
+                                MessageResponse parsed = new Gson().fromJson(responseString, dataType);
+                                if (parsed != null)
+                                    responseBody = parsed;
                             } catch (Exception ex) {
                             }
                         }
