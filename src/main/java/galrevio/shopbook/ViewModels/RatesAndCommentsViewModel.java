@@ -40,11 +40,12 @@ public class RatesAndCommentsViewModel {
     }
 
     /**
-     * isLoading is set in onStart and cleared in onFinish, so onScroll skips new requests while
-     * one is in flight.
+     * isLoading is set before the request is sent and cleared in onFinish, so onScroll skips new
+     * requests while one is in flight.
      */
     private void getRates() {
         final LoadingDialog loadingDialog = new LoadingDialog();
+        isLoading = true;
         APIModel.getMethod(activity, "show_rates?advertiser_id=" + id + "&page=" + page, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
