@@ -92,6 +92,7 @@ public class SelectCityViewModel extends BaseObservable {
 
 
     void filter(String text) {
+        if (data == null) return;
         List<CityModel.DataBean> temp = new ArrayList();
 
         // The match is a case-sensitive substring test on name: "ab" matches "Cab" but not "CAB".
@@ -110,6 +111,7 @@ public class SelectCityViewModel extends BaseObservable {
     }
 
     void noFilter() {
+        if (data == null) return;
         designsBeans.clear();
         designsBeans.addAll(data.data);
     }
