@@ -91,8 +91,8 @@ public class SelectCountryViewModel extends BaseObservable {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 JSONObject responseObject = null;
                 switch (statusCode) {
-                    // On a 400, an "errors" object is checked but nothing is shown for username or
-                    // password. Only a top-level "message" reaches the user, as a toast. A body
+                    // On a 400, the first entry of an "errors" object is shown as a toast;
+                    // otherwise a top-level "message" reaches the user, as a toast. A body
                     // that cannot be parsed is only printed.
                     case 400:
                         try {
@@ -104,6 +104,10 @@ public class SelectCountryViewModel extends BaseObservable {
                                 }
                                 if (responseObject.has("password")) {
 
+                                }
+                                if (responseObject.length() > 0) {
+                                    String key = responseObject.keys().next();
+                                    Toast.makeText(activity, responseObject.optString(key), Toast.LENGTH_LONG).show();
                                 }
                             } else if (responseObject.has("message")) {
                                 Toast.makeText(activity, responseObject.getString("message"), Toast.LENGTH_LONG).show();
@@ -219,6 +223,9 @@ public class SelectCountryViewModel extends BaseObservable {
 
 
     void noFilter() {
+        if (data == null) {
+            return;
+        }
         designsBeans.clear();
         designsBeans.addAll(data.data);
 
