@@ -48,6 +48,7 @@ public class SelectRegionViewModel extends BaseObservable {
      */
     public void onSearchChanged(CharSequence s, int start, int before, int count) {
         stringSearsh.set(s.toString());
+        if (data == null) return;
         if (s.length() == 0) {
             noFilter();
         } else
