@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.location.Address;
 import android.location.Geocoder;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -453,7 +454,7 @@ public class ProfileViewModel {
         String username = LoginSession.getUserData(activity.getActivity()).username;
         APIModel.getMethod(
                 activity.getActivity(),
-                "details?username=" + username,
+                "details?username=" + Uri.encode(username),
                 new TextHttpResponseHandler() {
 
                     @Override
