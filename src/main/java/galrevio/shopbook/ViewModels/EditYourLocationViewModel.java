@@ -71,10 +71,10 @@ public class EditYourLocationViewModel {
         lon.set(String.valueOf(LoginSession.getUserData(activity).lng));
 
         try {
-            // Both geocoders use the default locale. R.string.lang only decides which result list
-            // is read.
-            Geocoder geocoderAr = new Geocoder(activity, Locale.getDefault());
-            Geocoder geocoderEn = new Geocoder(activity, Locale.getDefault());
+            // One geocoder answers in Arabic, the other in English. R.string.lang decides which
+            // result list is read.
+            Geocoder geocoderAr = new Geocoder(activity, new Locale("ar"));
+            Geocoder geocoderEn = new Geocoder(activity, Locale.ENGLISH);
             // At most one address is requested, and only its first line is shown.
             List<Address> addressesAr = geocoderAr.getFromLocation(LoginSession.getUserData(activity).lat, LoginSession.getUserData(activity).lng, 1);
             List<Address> addressesEn = geocoderEn.getFromLocation(LoginSession.getUserData(activity).lat, LoginSession.getUserData(activity).lng, 1);
