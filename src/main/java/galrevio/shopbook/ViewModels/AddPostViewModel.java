@@ -304,6 +304,9 @@ public class AddPostViewModel {
 
                         }
                     }
+                    if (responseBody == null) {
+                        responseBody = new MessageResponse();
+                    }
 
                     switch (statusCode) {
                         case 401:
