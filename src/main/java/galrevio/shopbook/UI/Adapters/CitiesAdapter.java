@@ -40,7 +40,10 @@ public class CitiesAdapter extends RecyclerView.Adapter<CitiesAdapter.MyViewHold
         Done = done;
         this.idSelected = idSelected;
 
+        // A new screen starts with no row chosen, also when the last one was left by back.
         design.pos = -1;
+        design.idSelect = -1;
+        design.isSelected = false;
 
     }
 

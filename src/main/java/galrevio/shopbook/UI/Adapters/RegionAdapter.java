@@ -35,7 +35,10 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.MyViewHold
         this.activity = context;
         this.Done = done;
         this.idSelected = idSelected;
+        // A new screen starts with no row chosen, also when the last one was left by back.
         design.pos = -1;
+        design.idSelect = -1;
+        design.isSelected = false;
     }
 
     /**
