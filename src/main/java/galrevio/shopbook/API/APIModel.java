@@ -19,7 +19,11 @@ import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.message.BasicHeader;
@@ -111,6 +115,19 @@ public class APIModel {
                 if (message != null) {
                     Dialogs.showToast(message, activity);
                 }
+        }
+    }
+
+    /**
+     * Shows the first entry of a 400's "errors" object as a toast: a text, or the first text of a
+     * list.
+     */
+    public static void showFirstError(Activity activity, JSONObject errors) {
+        Iterator<String> keys = errors.keys();
+        if (keys.hasNext()) {
+            String key = keys.next();
+            JSONArray list = errors.optJSONArray(key);
+            Dialogs.showToast(list != null && list.length() > 0 ? list.optString(0) : errors.optString(key), activity);
         }
     }
 

@@ -31,9 +31,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
 
-import java.util.Iterator;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -187,13 +184,7 @@ public class EditYourLocationViewModel {
                                 }
                                 if (jsonObject.has("password")) {
                                 }
-                                Iterator<String> keys = jsonObject.keys();
-                                if (keys.hasNext()) {
-                                    String key = keys.next();
-                                    JSONArray messages = jsonObject.optJSONArray(key);
-                                    String text = messages != null && messages.length() > 0 ? messages.optString(0) : jsonObject.optString(key);
-                                    Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
-                                }
+                                APIModel.showFirstError(activity, jsonObject);
 
                             } else if (jsonObject.has("message"))
                                 Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_LONG).show();

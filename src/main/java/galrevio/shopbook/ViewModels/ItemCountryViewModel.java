@@ -218,16 +218,7 @@ public class ItemCountryViewModel extends BaseObservable {
                         try {
                             JSONObject json = new JSONObject(responseString);
                             if (json.has("errors")) {
-                                JSONObject errors = json.getJSONObject("errors");
-                                java.util.Iterator<String> keys = errors.keys();
-                                if (keys.hasNext()) {
-                                    String key = keys.next();
-                                    org.json.JSONArray list = errors.optJSONArray(key);
-                                    String msg = (list != null && list.length() > 0) ? list.optString(0) : errors.optString(key);
-                                    Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                                } else if (json.has("message")) {
-                                    Toast.makeText(activity, json.getString("message"), Toast.LENGTH_SHORT).show();
-                                }
+                                APIModel.showFirstError(activity, json.getJSONObject("errors"));
                             } else if (json.has("message")) {
                                 Toast.makeText(activity, json.getString("message"), Toast.LENGTH_SHORT).show();
                             }

@@ -105,10 +105,7 @@ public class SelectCountryViewModel extends BaseObservable {
                                 if (responseObject.has("password")) {
 
                                 }
-                                if (responseObject.length() > 0) {
-                                    String key = responseObject.keys().next();
-                                    Toast.makeText(activity, responseObject.optString(key), Toast.LENGTH_LONG).show();
-                                }
+                                APIModel.showFirstError(activity, responseObject);
                             } else if (responseObject.has("message")) {
                                 Toast.makeText(activity, responseObject.getString("message"), Toast.LENGTH_LONG).show();
 

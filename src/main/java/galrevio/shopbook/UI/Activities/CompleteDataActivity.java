@@ -192,8 +192,8 @@ public class CompleteDataActivity extends BaseActivity {
                             responseBody = new MessageResponse();
                         }
 
-                        // 400 shows the server's "message" only when the body has no "errors"
-                        // object.
+                        // 400 shows the first entry under "errors", or else the server's
+                        // "message".
                         switch (statusCode) {
                             case 400:
                                 try {
@@ -204,6 +204,7 @@ public class CompleteDataActivity extends BaseActivity {
                                         }
                                         if (jsonObject.has("password")) {
                                         }
+                                        APIModel.showFirstError(CompleteDataActivity.this, jsonObject);
                                     } else {
                                         if (jsonObject.has("message")) {
                                             // Duration 1 is Toast.LENGTH_LONG.
@@ -315,7 +316,7 @@ public class CompleteDataActivity extends BaseActivity {
                                 try {
                                     JSONObject jsonObject = new JSONObject(responseString);
                                     if (jsonObject.has("errors")) {
-                                        jsonObject.getJSONObject("errors");
+                                        APIModel.showFirstError(CompleteDataActivity.this, jsonObject.getJSONObject("errors"));
                                     } else {
                                         if (jsonObject.has("message")) {
                                             // Duration 0 is Toast.LENGTH_SHORT.
