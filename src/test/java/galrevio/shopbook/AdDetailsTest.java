@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: an ad's details, and what can be done from them. */
+/** An ad's details, and what can be done from them. */
 public class AdDetailsTest extends AppTest {
 
     /** The names (and, for colours, the swatch colours) the colours/sizes sheet shows. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J20: an advertiser adds an ad (photos, category, colours and sizes) and finds it in My ads. */
+/** An advertiser adds an ad (photos, category, colours and sizes) and finds it in My ads. */
 public class AddAdTest extends AdvertiserSteps {
 
     /** The add-ad screen as the home screen's "add" icon opens it. */

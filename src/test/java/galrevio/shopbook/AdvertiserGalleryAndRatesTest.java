@@ -33,7 +33,7 @@ import static galrevio.shopbook.AdvertiserProfileTest.installAppFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the advertiser's gallery, all his rates (paged), and rating him. */
+/** The advertiser's gallery, all his rates (paged), and rating him. */
 public class AdvertiserGalleryAndRatesTest extends AppTest {
 
     /** The about tab of an advertiser's profile. */

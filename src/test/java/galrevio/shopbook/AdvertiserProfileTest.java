@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the advertiser profile — products (paged, filtered), offers, about, bookmark, share, order. */
+/** The advertiser profile — products (paged, filtered), offers, about, bookmark, share, order. */
 public class AdvertiserProfileTest extends AppTest {
 
     /** nile_fashion's public products as the stand-in orders them (newest first). */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J8: an advertiser signs up with a place, a map point, a photo and a description. */
+/** An advertiser signs up with a place, a map point, a photo and a description. */
 public class AdvertiserSignUpTest extends AccountSteps {
 
     /** On the list screen `from` opened: picks the row showing name and confirms. */

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the advertiser's-own-content tests (J20-J25) share: the looper, and lists. */
+/** Steps the advertiser's-own-content tests share: the looper, and lists. */
 public abstract class AdvertiserSteps extends AppTest {
 
     /** Runs what the main looper has queued (no waiting for answers from the network). */

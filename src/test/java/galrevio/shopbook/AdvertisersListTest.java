@@ -24,7 +24,7 @@ import galrevio.shopbook.UI.Fragments.FilterAdvertisersBottomSheet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the advertisers of a sub-category, paged; the filter sheet narrows them. */
+/** The advertisers of a sub-category, paged; the filter sheet narrows them. */
 public class AdvertisersListTest extends BrowsingTest {
 
     private static List<String> names(AdvertisersActivity screen) {

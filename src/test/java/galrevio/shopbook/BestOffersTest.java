@@ -18,7 +18,7 @@ import galrevio.shopbook.ViewModels.BestOffersAndNewerAdsViewModel;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16: "show all" newer ads opens the paged grid of the country's ads, with its banner. */
+/** "Show all" newer ads opens the paged grid of the country's ads, with its banner. */
 public class BestOffersTest extends BrowsingTest {
 
     /** The titles the grid shows, top to bottom. */

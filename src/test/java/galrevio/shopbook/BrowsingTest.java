@@ -22,7 +22,7 @@ import backend.Backend;
 import backend.Store;
 import galrevio.shopbook.SharedPreferences.LoginSession;
 
-/** Helpers shared by the browsing job tests (J11-J19): reaching a screen and asking the stand-in. */
+/** Helpers shared by the browsing job tests: reaching a screen and asking the stand-in. */
 public abstract class BrowsingTest extends AppTest {
 
     /** MainActivity's home screen. */

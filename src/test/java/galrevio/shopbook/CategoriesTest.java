@@ -21,7 +21,7 @@ import galrevio.shopbook.UI.Fragments.HomeFragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: all categories -> a category's sub-categories -> the advertisers of the one tapped. */
+/** All categories -> a category's sub-categories -> the advertisers of the one tapped. */
 public class CategoriesTest extends BrowsingTest {
 
     @Test

@@ -37,7 +37,7 @@ import galrevio.shopbook.databinding.ItemChatBinding;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: two users chat through the database stand-in; read state and blocking. */
+/** Two users chat through the database stand-in; read state and blocking. */
 public class ChatTest extends AppTest {
 
     /** Idles the main looper with the clock running (rows fill in 100 ms after binding). */

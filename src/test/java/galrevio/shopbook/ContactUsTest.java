@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J33: contact us shows the phones, e-mails and social links of "setting" (each link icon drawn
+ * Contact us shows the phones, e-mails and social links of "setting" (each link icon drawn
  * for the network it opens), and sends a suggestion and a complaint that the stand-in stores.
  */
 public class ContactUsTest extends AppTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the conversation list, newest first, with each partner's name, picture and last message. */
+/** The conversation list, newest first, with each partner's name, picture and last message. */
 public class ConversationsTest extends AppTest {
 
     /** Signs in, opens the home screen (which publishes the user's name and picture) and messages Sara. */

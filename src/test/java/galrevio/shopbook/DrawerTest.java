@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J35: every drawer item opens its screen, with its title in the toolbar; "Share app" shares the
+ * Every drawer item opens its screen, with its title in the toolbar; "Share app" shares the
  * store link; a guest is asked to log in for the account screens.
  */
 public class DrawerTest extends AppTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J32: a store moves its city, district and map point (EditYourLocationActivity); a shopper
+ * A store moves its city, district and map point (EditYourLocationActivity); a shopper
  * changes its country in the country picker. Each picker opens with the current choice checked.
  */
 public class EditLocationTest extends AppTest {

@@ -18,7 +18,7 @@ import backend.Store.User;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J31: from the profile, a store edits its name, username, brief, e-mail (confirmed with the code
+ * From the profile, a store edits its name, username, brief, e-mail (confirmed with the code
  * sent to it), phone number and password; each change reaches the stand-in's user.
  */
 public class EditProfileTest extends AppTest {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5: the Facebook button hands over to the real SDK's LoginButton, which opens Facebook's login
+ * The Facebook button hands over to the real SDK's LoginButton, which opens Facebook's login
  * screen (its service can't be reached here, so the job is followed up to that screen).
  */
 public class FacebookLoginTest extends AppTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: a forgotten password is replaced through an e-mailed code, and the new one logs in. */
+/** A forgotten password is replaced through an e-mailed code, and the new one logs in. */
 public class ForgotPasswordTest extends AccountSteps {
     private static final String EMAIL = "sara@shopbook.example";
 

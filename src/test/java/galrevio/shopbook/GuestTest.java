@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J6: Skip -> country picker -> MainActivity as a guest; account actions then ask to log in first. */
+/** Skip -> country picker -> MainActivity as a guest; account actions then ask to log in first. */
 public class GuestTest extends AppTest {
 
     @Test

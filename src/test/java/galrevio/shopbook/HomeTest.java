@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the home screen shows the category chips, the banners, best offers and latest ads of the user's country. */
+/** The home screen shows the category chips, the banners, best offers and latest ads of the user's country. */
 public class HomeTest extends BrowsingTest {
 
     private static List<String> titles(android.support.v7.widget.RecyclerView list) {

@@ -21,7 +21,7 @@ import galrevio.shopbook.UI.Adapters.ImageStoreAdapter;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: the advertiser's image store: list, add a photo, open one, delete one. */
+/** The advertiser's image store: list, add a photo, open one, delete one. */
 public class ImageStoreTest extends AdvertiserSteps {
 
     /** The store's gallery of the user, in order. */

@@ -19,7 +19,7 @@ import galrevio.shopbook.UI.Activities.UsagePolicyActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: about and terms of use from the drawer, and the usage policy from the Register form's terms link. */
+/** About and terms of use from the drawer, and the usage policy from the Register form's terms link. */
 public class InfoPagesTest extends AppTest {
 
     private static final String ABOUT = "ShopBook brings shoppers and local stores together";

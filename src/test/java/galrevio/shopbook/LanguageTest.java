@@ -13,7 +13,7 @@ import galrevio.shopbook.UI.Fragments.EditLanguageFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J3: the language dialog switches to Arabic; the choice is saved and the restarted screens show it. */
+/** The language dialog switches to Arabic; the choice is saved and the restarted screens show it. */
 public class LanguageTest extends AppTest {
 
     /** Picks Arabic in the dialog the screen opened; the app restarts from the splash, which routes on. */

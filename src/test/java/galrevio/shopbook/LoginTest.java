@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 choose account type, J4 log in. */
+/** Choosing the account type, and logging in. */
 public class LoginTest extends AppTest {
 
     /** From the start: the account-type screen, the given type's button, the login screen. */

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: profile -> logout -> session cleared -> back to the start. */
+/** Profile -> logout -> session cleared -> back to the start. */
 public class LogoutTest extends AppTest {
 
     @Test

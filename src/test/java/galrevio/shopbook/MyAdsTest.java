@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: My ads (paged) and an ad's own details screen: edit, delete, share; rejection reasons. */
+/** My ads (paged) and an ad's own details screen: edit, delete, share; rejection reasons. */
 public class MyAdsTest extends AdvertiserSteps {
 
     /** nile_fashion's ads as the stand-in holds them, newest first (its own under-review, refused and stopped ones too). */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: the notification list, paged; each type opens its screen; pull to refresh and a push reload it. */
+/** The notification list, paged; each type opens its screen; pull to refresh and a push reload it. */
 public class NotificationsTest extends AppTest {
 
     /** A notification for Nile Fashion (user 2) or, with user 0, for everyone, made hours ago. */

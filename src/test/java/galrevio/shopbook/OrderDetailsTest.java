@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: an order notification opens the order: its client, items, call and chat. */
+/** An order notification opens the order: its client, items, call and chat. */
 public class OrderDetailsTest extends AdvertiserSteps {
 
     @Test

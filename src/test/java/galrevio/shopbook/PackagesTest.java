@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J23: an advertiser with no package picks one and sends the payment receipt. */
+/** An advertiser with no package picks one and sends the payment receipt. */
 public class PackagesTest extends AdvertiserSteps {
 
     /** A package row as it reads: name, duration and price. */

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30: the profile shows the signed-in user, and a new photo is sent with "update_profile". */
+/** The profile shows the signed-in user, and a new photo is sent with "update_profile". */
 public class ProfileTest extends AppTest {
 
     @Test

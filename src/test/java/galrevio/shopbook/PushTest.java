@@ -22,7 +22,7 @@ import galrevio.shopbook.UI.Activities.NotificationActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: a received push becomes a system notification that opens the right screen. */
+/** A received push becomes a system notification that opens the right screen. */
 public class PushTest extends AppTest {
 
     @Test

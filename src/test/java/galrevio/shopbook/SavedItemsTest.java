@@ -18,7 +18,7 @@ import galrevio.shopbook.UI.Fragments.SavedProductsFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19: the drawer's Saved screen lists the user's bookmarked products and advertisers, paged. */
+/** The drawer's Saved screen lists the user's bookmarked products and advertisers, paged. */
 public class SavedItemsTest extends BrowsingTest {
 
     private static <T extends Fragment> T tab(Activity main, Class<T> kind) {

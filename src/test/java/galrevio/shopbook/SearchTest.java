@@ -18,7 +18,7 @@ import galrevio.shopbook.UI.Fragments.HomeFragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: search from home; the products and advertisers tabs list what matches the text, paged. */
+/** Search from home; the products and advertisers tabs list what matches the text, paged. */
 public class SearchTest extends BrowsingTest {
 
     private static List<String> products(SearchActivity search) {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: a shopper signs up from the login screen's link and lands logged in on MainActivity. */
+/** A shopper signs up from the login screen's link and lands logged in on MainActivity. */
 public class ShopperSignUpTest extends AccountSteps {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the splash waits 2 s, then routes by session and user type. */
+/** The splash waits 2 s, then routes by session and user type. */
 public class SplashTest extends AppTest {
 
     private Activity routeFromSplash() {

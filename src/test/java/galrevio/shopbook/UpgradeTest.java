@@ -17,7 +17,7 @@ import galrevio.shopbook.UI.Activities.YourLocationActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22: a shopper upgrades the account to an advertiser's from My ads' empty state. */
+/** A shopper upgrades the account to an advertiser's from My ads' empty state. */
 public class UpgradeTest extends AdvertiserSteps {
 
     /** On a list screen opened from `from`: taps the row showing text, then the screen's OK. */
