@@ -221,6 +221,13 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Back on MainActivity once its drawer has closed (Robolectric draws no closing frames). */
+    protected static void back(MainActivity main) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        settle();
+    }
+
     /** Opens the drawer, taps its item labelled with the string resource and lets what it opens load. */
     protected static void drawer(Activity home, int label) {
         openDrawer(home);

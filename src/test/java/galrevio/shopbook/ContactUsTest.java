@@ -76,4 +76,20 @@ public class ContactUsTest extends AppTest {
         assertEquals("Sara Adel", complaint.fields.get("name"));
         assertEquals("sara@shopbook.example", complaint.fields.get("email"));
     }
+
+    /** Back from another drawer screen builds contact us's view again: each phone and e-mail shows once. */
+    @Test
+    public void contactUsReopenedByBackListsEachEntryOnce() {
+        signIn("sara", "sara1234", 2);
+        MainActivity main = mainScreen().get();
+        drawer(main, R.string.contact_us);
+        drawer(main, R.string.about_app);
+        back(main);
+        View view = main.getSupportFragmentManager().findFragmentByTag("ContactUsFragment").getView();
+        RecyclerView phones = view.findViewById(R.id.listPhone), emails = view.findViewById(R.id.listEmail);
+        waitUntil(() -> phones.getAdapter().getItemCount() >= 2);
+        settle();
+        assertEquals(2, phones.getAdapter().getItemCount());
+        assertEquals(2, emails.getAdapter().getItemCount());
+    }
 }

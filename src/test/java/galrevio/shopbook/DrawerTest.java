@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -56,6 +57,18 @@ public class DrawerTest extends AppTest {
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=galrevio.shopbook", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Picking the screen already shown, then Back: Home alone is left in the container. */
+    @Test
+    public void backAfterPickingTheSameItemTwiceLeavesHomeAlone() {
+        signIn("nile_fashion", "nile1234", 1);
+        MainActivity main = mainScreen().get();
+        open(main, R.string.contact_us);
+        open(main, R.string.contact_us);
+        back(main);
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.fragment_container)).getChildCount());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
     }
 
     @Test

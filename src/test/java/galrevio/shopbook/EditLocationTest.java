@@ -75,6 +75,22 @@ public class EditLocationTest extends AppTest {
         waitUntil(picker::isFinishing);
     }
 
+    /** With no answer from the server, the city picker offers Reload, and a search typed meanwhile keeps it open. */
+    @Test
+    public void citySearchBeforeTheListLoads() {
+        signIn("nile_fashion", "nile1234", 1);
+        MainActivity main = mainScreen().get();
+        profile(main).profileBinding.editCity.performClick();
+        EditYourLocationActivity edit = (EditYourLocationActivity) next(main);
+        Backend.stop();
+        edit.binding.linSelectCity.performClick();
+        Activity picker = next(edit);
+        waitUntil(() -> shows(picker, picker.getString(R.string.no_network)));
+        fields(picker).get(0).setText("Cai");
+        fields(picker).get(0).setText("");
+        assertFalse(picker.isFinishing());
+    }
+
     @Test
     public void storeMovesItsPlace() {
         signIn("nile_fashion", "nile1234", 1);

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import galrevio.shopbook.UI.Activities.ConfirmEditEmailActivity;
 import galrevio.shopbook.UI.Activities.EditDataActivity;
 import galrevio.shopbook.UI.Activities.EditPasswordActivity;
 import galrevio.shopbook.UI.Activities.EditPhoneActivity;
 import galrevio.shopbook.UI.Activities.MainActivity;
+import galrevio.shopbook.UI.Fragments.ProfileFragment;
 import galrevio.shopbook.databinding.FragmentProfileBinding;
 
 import backend.Backend;
@@ -40,14 +42,18 @@ public class EditProfileTest extends AppTest {
     @Test
     public void storeEditsItsAccount() {
         signIn("riyadh_sweets", "sweet1234", 1);
-        MainActivity main = mainScreen().get();
-        FragmentProfileBinding profile = profile(main).profileBinding;
+        ActivityController<MainActivity> home = mainScreen();
+        MainActivity main = home.get();
+        ProfileFragment shown = profile(main);
+        FragmentProfileBinding profile = shown.profileBinding;
         User user = Backend.user("riyadh_sweets");
 
         EditDataActivity name = (EditDataActivity) edit(main, profile.editName, "Riyadh Sweets House");
         name.editDataBinding.send.performClick();
         waitUntil(name::isFinishing);
         assertEquals("Riyadh Sweets House", user.name);
+        home.pause().resume();
+        assertEquals("Riyadh Sweets House", shown.profileViewModel.name.get());
 
         EditDataActivity username = (EditDataActivity) edit(main, profile.editUsername, "sweets_house");
         username.editDataBinding.send.performClick();

@@ -20,7 +20,9 @@ import galrevio.shopbook.UI.Activities.SubscriptionRequestActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** An advertiser with no package picks one and sends the payment receipt. */
 public class PackagesTest extends AdvertiserSteps {
@@ -32,8 +34,8 @@ public class PackagesTest extends AdvertiserSteps {
                 + ((TextView) texts.getChildAt(2)).getText();
     }
 
-    @Test
-    public void advertiserSubscribesToAPackageWithAReceipt() {
+    /** From the add-ad screen of an advertiser with no package: the packages list, loaded. */
+    private static Activity packagesScreen() {
         signIn("home_corner", "home1234", 1);
         AddPostActivity add = AddAdTest.addAdScreen(mainScreen().get());
         assertTrue(add.binding.Subscribe.isShown());
@@ -43,6 +45,25 @@ public class PackagesTest extends AdvertiserSteps {
         assertEquals(PackagesActivity.class, packages.getClass());
         RecyclerView list = packages.findViewById(R.id.list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        return packages;
+    }
+
+    /** Silver's request screen, with a receipt picked from the gallery. */
+    private static Activity silverRequestWithReceipt(Activity packages) {
+        row(packages.findViewById(R.id.list), 1).findViewById(R.id.subscribe).performClick();
+        Activity request = next(packages);
+        assertEquals(SubscriptionRequestActivity.class, request.getClass());
+        assertTrue(shows(request, "Silver"));
+        allowPhotos();
+        request.findViewById(R.id.frameImage1).performClick();
+        pickFromGallery(request);
+        return request;
+    }
+
+    @Test
+    public void advertiserSubscribesToAPackageWithAReceipt() {
+        Activity packages = packagesScreen();
+        RecyclerView list = packages.findViewById(R.id.list);
         String month = packages.getString(R.string.month), pound = packages.getString(R.string.pound);
         List<String> shown = Arrays.asList("Basic | (  1 " + month + "  ) | 100  " + pound, "Silver | (  3 " + month + "  ) | 250  " + pound,
                 "Gold | (  6 " + month + "  ) | 450  " + pound, "Annual | (  12 " + month + "  ) | 800  " + pound);
@@ -51,13 +72,7 @@ public class PackagesTest extends AdvertiserSteps {
         list.getAdapter().notifyDataSetChanged();
         assertEquals(shown, texts(list, PackagesTest::card));
 
-        row(list, 1).findViewById(R.id.subscribe).performClick();
-        Activity request = next(packages);
-        assertEquals(SubscriptionRequestActivity.class, request.getClass());
-        assertTrue(shows(request, "Silver"));
-        allowPhotos();
-        request.findViewById(R.id.frameImage1).performClick();
-        pickFromGallery(request);
+        Activity request = silverRequestWithReceipt(packages);
         request.findViewById(R.id.send).performClick();
         waitUntil(() -> Backend.user("home_corner").package_id != null);
         Store.User store = Backend.user("home_corner");
@@ -67,5 +82,15 @@ public class PackagesTest extends AdvertiserSteps {
         assertEquals("subscription", receipt.kind);
         assertEquals("2", receipt.fields.get("package_id"));
         assertEquals(MainActivity.class, nextScreen(request).getClass());
+    }
+
+    /** With no answer from the server, sending the receipt offers Reload and claims no subscription. */
+    @Test
+    public void aReceiptThatGetsNoAnswerIsNotTakenAsSent() {
+        Activity request = silverRequestWithReceipt(packagesScreen());
+        Backend.stop();
+        request.findViewById(R.id.send).performClick();
+        waitUntil(() -> shows(request, request.getString(R.string.no_network)));
+        assertNull(shadowOf(request).peekNextStartedActivity());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -43,6 +44,19 @@ public class SplashTest extends AppTest {
         Activity screen = routeFromSplash();
         assertEquals(SelectCountryActivity.class, screen.getClass());
         assertTrue(screen.getIntent().getBundleExtra("data").getBoolean("isSkipUser"));
+    }
+
+    /** Left before the delay (the home key), the splash opens nothing; back on it, it routes 2 s later. */
+    @Test
+    public void leftBeforeTheDelayItRoutesOnlyOnReturn() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull("routed while away", shadowOf(splash.get()).peekNextStartedActivity());
+        splash.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(SelectUserTypeActivity.class, next(splash.get()).getClass());
     }
 
     @Test
