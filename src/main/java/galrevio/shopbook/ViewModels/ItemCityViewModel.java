@@ -37,15 +37,16 @@ public class ItemCityViewModel extends BaseObservable {
     Activity activity;
     CitiesAdapter adapter;
     TextView Done;
-    public ItemCityViewModel(Activity context, CitiesAdapter adapter, TextView Done,  int id) {
+    public ItemCityViewModel(Activity context, CitiesAdapter adapter, TextView Done,  int selectedPosition) {
         this.activity = context;
         this.adapter=adapter;
         this.Done=Done;
-        Log.e("idSelected",""+id);
+        Log.e("idSelected",""+selectedPosition);
         Log.e("isSelected",""+isSelected);
-        // An id other than -1 seeds the selection only while no row has been tapped.
-        if(id!=-1 && !isSelected)
-         ItemCityViewModel.pos = id;
+        // The adapter passes the preselected row's position (else -1); it seeds the selection only
+        // while no row has been tapped.
+        if(selectedPosition!=-1 && !isSelected)
+         ItemCityViewModel.pos = selectedPosition;
 
 
         // Copies name and id from each newly bound city. A null city leaves the previous values in

@@ -55,16 +55,17 @@ public class ItemCountryViewModel extends BaseObservable {
     CountryAdapter adapter;
     TextView Done;
     /**
-     * An id other than -1 seeds pos only while no row has been tapped.
+     * The adapter passes the preselected row's position (else -1); it seeds pos only while no
+     * row has been tapped.
      */
-    public ItemCountryViewModel(SelectCountryActivity context, CountryAdapter adapter, TextView Done,   int id) {
+    public ItemCountryViewModel(SelectCountryActivity context, CountryAdapter adapter, TextView Done,   int selectedPosition) {
         this.activity = context;
         this.adapter=adapter;
         this.Done=Done;
-        Log.e("idSelected",""+id);
+        Log.e("idSelected",""+selectedPosition);
         Log.e("isSelected",""+isSelected);
-        if(id!=-1 && !isSelected)
-         ItemCountryViewModel.pos = id;
+        if(selectedPosition!=-1 && !isSelected)
+         ItemCountryViewModel.pos = selectedPosition;
 
 
         onservse.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {

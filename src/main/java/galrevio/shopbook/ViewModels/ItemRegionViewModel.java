@@ -35,17 +35,18 @@ public class ItemRegionViewModel extends BaseObservable {
     RegionAdapter adapter;
     TextView Done;
 
-    public ItemRegionViewModel(Activity activity, RegionAdapter adapter, TextView Done, int idSelected) {
+    public ItemRegionViewModel(Activity activity, RegionAdapter adapter, TextView Done, int selectedPosition) {
         this.activity = activity;
         this.adapter = adapter;
         this.Done = Done;
 
-        Log.e("idSelected", idSelected + "");
+        Log.e("idSelected", selectedPosition + "");
         Log.e("isSelected", isSelected + "");
-        // idSelected seeds pos only while no row has been clicked since the last Done.
-        if (idSelected != -1 && !isSelected) {
+        // The adapter passes the preselected row's position (else -1); it seeds pos only while no
+        // row has been clicked since the last Done.
+        if (selectedPosition != -1 && !isSelected) {
 
-            pos = idSelected;
+            pos = selectedPosition;
 
         }
         onservse.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
