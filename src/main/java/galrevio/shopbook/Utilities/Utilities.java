@@ -2,11 +2,14 @@ package galrevio.shopbook.Utilities;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
+import android.support.design.chip.Chip;
 import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -23,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -69,6 +73,29 @@ public class Utilities {
      */
     public static void downLoadImage(ImageView imageView, String url) {
         Picasso.get().load(TextUtils.isEmpty(url) ? null : url).into(imageView);
+    }
+
+    /**
+     * Sets the chip's icon once the image at url has loaded. Picasso holds its target weakly, so
+     * the chip keeps it alive as its tag.
+     */
+    public static void loadChipIcon(final Chip chip, String url) {
+        Target target = new Target() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                chip.setChipIcon(new BitmapDrawable(chip.getResources(), bitmap));
+            }
+
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        };
+        chip.setTag(target);
+        Picasso.get().load(url).into(target);
     }
 
     /**

@@ -1,10 +1,7 @@
 package galrevio.shopbook.ViewModels;
 
 import android.databinding.ObservableField;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.design.chip.Chip;
 import android.util.Log;
@@ -22,11 +19,11 @@ import galrevio.shopbook.Utilities.Dialogs;
 import galrevio.shopbook.Utilities.GlobalVariables;
 import galrevio.shopbook.Utilities.IntentClass;
 import galrevio.shopbook.Utilities.LoadingDialog;
+import galrevio.shopbook.Utilities.Utilities;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.TextHttpResponseHandler;
-import com.squareup.picasso.Picasso;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -48,7 +45,6 @@ public class AllCategoriesViewModel {
      * banner has loaded.
      */
     public ObservableField<String> bannerLink = new ObservableField<>("");
-    Bitmap image = null;
 
     public AllCategoriesViewModel(AllCategoriesActivity activity) {
         this.activity = activity;
@@ -70,7 +66,7 @@ public class AllCategoriesViewModel {
             Chip chip = new Chip(activity);
             chip.setChipText(list.get(i).name);
             chip.setCloseIconEnabled(false);
-            loadChipIcon(chip, list.get(i).image);
+            Utilities.loadChipIcon(chip, list.get(i).image);
             chip.setChipBackgroundColorResource(R.color.colorStroke);
             chip.setTextAppearanceResource(R.style.ChipTextStyle);
             chip.setTextColor(Color.parseColor("#686868"));
@@ -97,52 +93,6 @@ public class AllCategoriesViewModel {
             }
             activity.binding.chipgroup.addView(chip);
         }
-    }
-
-    /**
-     * Resets the shared image field before each load, so a bitmap kept from the previous call is
-     * not wrapped again. The drawable wraps whatever image holds when into() returns.
-     */
-    Drawable drawable_from_url(String url) {
-        image = null;
-        Picasso.get().
-                load(url).
-                into(new com.squareup.picasso.Target() {
-                    @Override
-                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
-                        image = bitmap;
-                    }
-
-                    @Override
-                    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                    }
-
-                    @Override
-                    public void onPrepareLoad(Drawable placeHolderDrawable) {
-                    }
-                });
-        Drawable d = new BitmapDrawable(activity.getResources(), image);
-        Log.e("d", d.toString());
-        return d;
-    }
-
-    private void loadChipIcon(final Chip chip, String url) {
-        com.squareup.picasso.Target target = new com.squareup.picasso.Target() {
-            @Override
-            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
-                chip.setChipIcon(new BitmapDrawable(activity.getResources(), bitmap));
-            }
-
-            @Override
-            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-            }
-
-            @Override
-            public void onPrepareLoad(Drawable placeHolderDrawable) {
-            }
-        };
-        chip.setTag(target);
-        Picasso.get().load(url).into(target);
     }
 
     public void search() {

@@ -270,7 +270,7 @@ public class HomeViewModel {
                             final Chip chip = new Chip(activity);
                             chip.setChipText(data.data.get(i).name);
                             chip.setCloseIconEnabled(false);
-                            loadChipIcon(chip, data.data.get(i).image);
+                            Utilities.loadChipIcon(chip, data.data.get(i).image);
                             chip.setChipBackgroundColorResource(R.color.colorStroke);
                             chip.setTextAppearanceResource(R.style.ChipTextStyle);
                             chip.setTextColor(Color.parseColor("#686868"));
@@ -335,27 +335,6 @@ public class HomeViewModel {
         Log.e("d", d.toString());
         return d;
 
-    }
-
-
-    private void loadChipIcon(final Chip chip, String url) {
-        Target target = new Target() {
-            @Override
-            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                chip.setChipIcon(new BitmapDrawable(activity.getResources(), bitmap));
-            }
-
-            @Override
-            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-            }
-
-            @Override
-            public void onPrepareLoad(Drawable placeHolderDrawable) {
-            }
-        };
-        // Picasso holds the target weakly, so the chip keeps it alive.
-        chip.setTag(target);
-        Picasso.get().load(url).into(target);
     }
 
 

@@ -304,7 +304,7 @@ public class MainViewModel {
             if (!HomeFragment.class.getSimpleName().equals(fragment.getClass().getSimpleName()) && selectedFragmentTag.equals(fragment.getClass().getSimpleName())) {
                 return;
             }
-            if (!HomeFragment.class.getSimpleName().equals(fragment.getClass().getSimpleName()) && !selectedFragmentTag.equals(fragment.getClass().getSimpleName())) {
+            if (!HomeFragment.class.getSimpleName().equals(fragment.getClass().getSimpleName())) {
 
                 fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
             }
