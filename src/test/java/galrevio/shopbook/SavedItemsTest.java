@@ -17,6 +17,7 @@ import galrevio.shopbook.UI.Fragments.SavedAdvertisersFragment;
 import galrevio.shopbook.UI.Fragments.SavedProductsFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The drawer's Saved screen lists the user's bookmarked products and advertisers, paged. */
 public class SavedItemsTest extends BrowsingTest {
@@ -37,6 +38,16 @@ public class SavedItemsTest extends BrowsingTest {
         List<String> out = new ArrayList<>();
         for (AdvertisersModel.DataBean a : tab(main, SavedAdvertisersFragment.class).searchResultList) out.add(a.getName());
         return out;
+    }
+
+    /** Scrolls a tab's list to its end and back to its top at once, with no layout pass before. */
+    private static void scrollThrough(Fragment tab) {
+        for (android.view.View v : all(tab.getView(), new ArrayList<>())) {
+            if (v instanceof android.support.v7.widget.RecyclerView) {
+                ((android.support.v7.widget.RecyclerView) v).scrollBy(0, 100000);
+                ((android.support.v7.widget.RecyclerView) v).scrollBy(0, -100000);
+            }
+        }
     }
 
     /** Scrolls both tabs to their ends and checks each shows all its pages, in order. */
@@ -61,18 +72,28 @@ public class SavedItemsTest extends BrowsingTest {
         waitUntil(() -> !products(main.get()).isEmpty() && !advertisers(main.get()).isEmpty());
         bothTabsPageToTheEnd(main, ads, stores);
 
-        // To the advertisers tab and back: the products reload from page 1 and page on again.
+        // To the advertisers tab and back: the products reload from page 1 and page on again (the
+        // grid, told of the emptied list, asks for page 2 by itself once page 1 shows).
         android.support.design.widget.TabLayout tabs = ((galrevio.shopbook.databinding.FragmentSavedItemBinding) field(
                 main.get().getSupportFragmentManager().findFragmentByTag("SavedItemFragment"), "savedItemBinding")).tabs;
         tabs.getTabAt(1).select();
         tabs.getTabAt(0).select();
-        waitUntil(() -> products(main.get()).size() == 10);
+        assertTrue(products(main.get()).isEmpty());
+        waitUntil(() -> products(main.get()).size() >= 10);
         scrollToEnd(tab(main.get(), SavedProductsFragment.class));
         waitUntil(() -> products(main.get()).size() == ads.size());
         settle();
         assertEquals(ads, products(main.get()));
 
         comeBack(main);
+        bothTabsPageToTheEnd(main, ads, stores);
+
+        // Each list that a tab switch empties can be scrolled before its reload answers.
+        tabs.getTabAt(1).select();
+        scrollThrough(tab(main.get(), SavedAdvertisersFragment.class));
+        tabs.getTabAt(0).select();
+        scrollThrough(tab(main.get(), SavedProductsFragment.class));
+        waitUntil(() -> !products(main.get()).isEmpty() && !advertisers(main.get()).isEmpty());
         bothTabsPageToTheEnd(main, ads, stores);
     }
 }

@@ -37,7 +37,10 @@ public class SavedAdvertisersFragment extends Fragment {
      * 1-based number of the page most recently requested.
      */
     public int nextPage = 1;
-    private AdvertisersAdapter advertisersAdapter;
+    /**
+     * Package-visible so that SavedItemFragment can tell it of the list it clears.
+     */
+    AdvertisersAdapter advertisersAdapter;
     public SavedAdvertiserViewModel savedAdvertiserViewModel;
 
     public SavedAdvertisersFragment() {

@@ -59,6 +59,7 @@ public class SavedItemFragment extends Fragment {
                     try {
                         if (savedItemViewModel.savedProductsFragment.nextPage != 1) {
                             savedItemViewModel.savedProductsFragment.searchResultList.clear();
+                            savedItemViewModel.savedProductsFragment.productSearchAdapter.notifyDataSetChanged();
                             savedItemViewModel.savedProductsFragment.nextPage = 1;
                             savedItemViewModel.savedProductsFragment.savedProductViewModel.getMyProducts(1);
                         }
@@ -70,6 +71,7 @@ public class SavedItemFragment extends Fragment {
 
                         if (savedItemViewModel.savedAdvertisersFragment.nextPage != 1) {
                             savedItemViewModel.savedAdvertisersFragment.searchResultList.clear();
+                            savedItemViewModel.savedAdvertisersFragment.advertisersAdapter.notifyDataSetChanged();
                             savedItemViewModel.savedAdvertisersFragment.nextPage = 1;
                             savedItemViewModel.savedAdvertisersFragment.savedAdvertiserViewModel.
                                     getMyAdvertisers(1);

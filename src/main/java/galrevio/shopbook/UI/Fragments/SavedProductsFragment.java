@@ -35,7 +35,10 @@ public class SavedProductsFragment extends Fragment {
      * 1-based number of the page most recently requested.
      */
     public int nextPage = 1;
-    private ProductsAdapter productSearchAdapter;
+    /**
+     * Package-visible so that SavedItemFragment can tell it of the list it clears.
+     */
+    ProductsAdapter productSearchAdapter;
     public SavedProductViewModel savedProductViewModel;
 
     public SavedProductsFragment() {
