@@ -898,7 +898,7 @@ public class Backend {
             if (rate.advertiser_id == adv.id && rate.user_id == me.id) throw bad(r.t("You have already rated this store.", "لقد قمت بتقييم هذا المتجر من قبل."));
         }
         Map<String, String> errors = new LinkedHashMap<>();
-        Double star = r.d("start");
+        Double star = r.d("star");
         if (star == null || star < 1 || star > 5) errors.put("rate", r.t("Choose from one to five stars.", "اختر من نجمة إلى خمس نجوم."));
         if (!r.has("comment")) errors.put("comment", r.t("The comment is required.", "التعليق مطلوب."));
         if (!errors.isEmpty()) throw invalid(errors);

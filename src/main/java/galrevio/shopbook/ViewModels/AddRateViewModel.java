@@ -55,7 +55,7 @@ public class AddRateViewModel {
 
         RequestParams params = new RequestParams();
         params.put("advertiser_id", user_id);
-        params.put("start", rateObservable.get());
+        params.put("star", rateObservable.get());
         params.put("comment", comment);
 
         send(params);
