@@ -344,9 +344,19 @@ public class AddPostViewModel {
                             }
 
                             break;
-                        // Every other status, 500 included, still opens the confirmation screen
-                        // with the generic add_ad_message text.
+                        // No answer (0) and server errors (5xx) go to handleFailure, whose Reload
+                        // resends the same params. Every other status still opens the
+                        // confirmation screen with the generic add_ad_message text.
                         default:
+                            if (statusCode == 0 || statusCode >= 500) {
+                                APIModel.handleFailure(activity, statusCode, responseString, new APIModel.RefreshTokenListener() {
+                                    @Override
+                                    public void onRefresh() {
+                                        sendData(params);
+                                    }
+                                });
+                                break;
+                            }
                             try {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("message", activity.getResources().getString(R.string.add_ad_message));
@@ -473,16 +483,22 @@ public class AddPostViewModel {
                 (!showColors.get() || (colors.size() >= 1)) &&
                 (!showColors.get() || (sizes.size() >= 1))) {
 
-            // price_sale may not be greater than price. Both strings must parse as numbers, or
-            // parseDouble throws.
-            if (!after_discount.get().equals("") && Double.parseDouble(price.get()) < Double.parseDouble(after_discount.get()))
+            // price_sale may not be greater than price. A price that is no number, such as a lone
+            // decimal separator, counts as invalid too.
+            boolean invalidPrice;
+            try {
+                invalidPrice = !after_discount.get().equals("") && Double.parseDouble(price.get()) < Double.parseDouble(after_discount.get());
+            } catch (NumberFormatException e) {
+                invalidPrice = true;
+            }
+            if (invalidPrice)
                 Dialogs.showSnackbarText(activity.binding.AddAd, activity.getString(R.string.priceValid));
             else {
 
-                // Removes every empty placeholder and null from images itself, not from a copy.
-                // Only picked or downloaded images are sent, and the five-slot layout is gone
-                // after this call.
-                images.removeAll(Arrays.asList("", null));
+                // Empty placeholders and nulls are removed from a copy, so only picked or
+                // downloaded images are sent and the five slots stay for a later pick.
+                ArrayList<String> sentImages = new ArrayList<>(images);
+                sentImages.removeAll(Arrays.asList("", null));
                 RequestParams params = new RequestParams();
                 params.put("title", adNameObservable.get());
                 params.put("phone", phone.get());
@@ -503,11 +519,11 @@ public class AddPostViewModel {
                 Log.e("params1", params.toString());
                 // Lists are sent in their toString form, so colors holding 3 and 7 is sent as "[3,
                 // 7]".
-                params.put("images", images.toString());
+                params.put("images", sentImages.toString());
                 params.put("colors", colors.toString());
                 params.put("sizes", sizes.toString());
 
-                Log.e("imageCountCheck", images.size() + "");
+                Log.e("imageCountCheck", sentImages.size() + "");
                 Log.e("params", params.toString());
                 Log.e("params", colors.toString());
                 sendData(params);
