@@ -34,6 +34,7 @@ import galrevio.shopbook.databinding.ItemProductsBinding;
 import static galrevio.shopbook.AdvertiserGalleryAndRatesTest.rows;
 import static galrevio.shopbook.AdvertiserProfileTest.installAppFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,5 +137,12 @@ public class AdDetailsTest extends AppTest {
         assertEquals("report", entry.kind);
         assertEquals("1", entry.fields.get("ad_id"));
         assertEquals("2", entry.fields.get("type"));
+
+        // Turned with the sizes sheet open: the screen comes back, the emptied sheet closed.
+        b.btnSize.performClick();
+        settle();
+        controller.recreate();
+        settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("tag"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -22,8 +23,10 @@ import galrevio.shopbook.UI.Fragments.CategoriesDialogFragment;
 import galrevio.shopbook.UI.Fragments.ColorsDialogFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** An advertiser adds an ad (photos, category, colours and sizes) and finds it in My ads. */
 public class AddAdTest extends AdvertiserSteps {
@@ -154,5 +157,54 @@ public class AddAdTest extends AdvertiserSteps {
         add.binding.AddAd.performClick();
         waitUntil(() -> Backend.ad("Phone stand") != null);
         assertEquals(8, Backend.ad("Phone stand").sub_category_id);
+    }
+
+    /** A price that is no number, a refusal and no answer each leave the form open, its photo slots kept. */
+    @Test
+    public void aRefusedOrUnsentAdStaysOnTheForm() {
+        signIn("cairo_tech", "tech1234", 1);
+        AddPostActivity add = addAdScreen(mainScreen().get());
+        allowPhotos();
+        add.binding.frameImage1.performClick();
+        takePhoto(add);
+        chooseCategory(add, "Electronics", "Mobile phones", "Accessories");
+        add.binding.AdName.setText("Phone stand");
+        add.binding.Describe.setText("Aluminium stand.");
+        add.binding.price.setText(".");
+        add.binding.afterDiscount.setText("5");
+        add.binding.AddAd.performClick();
+        idle();
+        assertEquals(add.getString(R.string.priceValid), ((TextView) add.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+
+        add.binding.price.setText("0");
+        add.binding.afterDiscount.setText("");
+        add.binding.AddAd.performClick();
+        settle();
+        assertNull(Backend.ad("Phone stand"));
+        add.binding.frameImage5.performClick();
+        takePhoto(add);
+        add.binding.executePendingBindings();
+        assertNotNull("the fifth photo was lost", add.binding.image5.getDrawable());
+        add.binding.price.setText("90");
+        Backend.stop();
+        add.binding.AddAd.performClick();
+        waitUntil(() -> shows(add, add.getString(R.string.no_network)));
+        assertNull(shadowOf(add).peekNextStartedActivity());
+    }
+
+    /** Turned with the category dialog open, the form comes back and the emptied dialog closes. */
+    @Test
+    public void turnedWithTheCategoryDialogOpen() {
+        signIn("cairo_tech", "tech1234", 1);
+        MainActivity main = mainScreen().get();
+        ViewGroup icons = (ViewGroup) main.mainBinding.include.linBackTitle.getParent();
+        icons.getChildAt(icons.getChildCount() - 1).performClick();
+        ActivityController<AddPostActivity> add = controllerOfNext(main);
+        settle();
+        add.get().binding.linSelectCity.performClick();
+        dialog(add.get(), "CategoriesDialogFragment");
+        add.recreate();
+        settle();
+        assertNull(add.get().getSupportFragmentManager().findFragmentByTag("CategoriesDialogFragment"));
     }
 }

@@ -22,6 +22,7 @@ import galrevio.shopbook.UI.Activities.AdvertisersActivity;
 import galrevio.shopbook.UI.Fragments.FilterAdvertisersBottomSheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The advertisers of a sub-category, paged; the filter sheet narrows them. */
@@ -95,5 +96,13 @@ public class AdvertisersListTest extends BrowsingTest {
         List<String> narrower = standIn("filter_advertiser?page=1", "main_category_id=4&country_id=1&city_id=1&district_id=1", "name");
         waitUntil(() -> names(screen).size() == narrower.size());
         assertEquals(narrower, names(screen));
+
+        // Turned with the sheet open: the screen comes back, the emptied sheet closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ((View) screen.findViewById(R.id.filter_title).getParent()).performClick();
+        settle();
+        controller.recreate();
+        settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("tag"));
     }
 }

@@ -50,6 +50,12 @@ public class BottomShetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        // Re-created by the framework through the no-argument constructor (after a rotation, for
+        // example), the sheet has nothing to show, so it closes.
+        if (context == null) {
+            dismiss();
+            return;
+        }
 
         // The views are looked up on the dialog, so they resolve only after setContentView below.
         View contentView = View.inflate(context, R.layout.bottom_sheet_layout, null);

@@ -54,6 +54,12 @@ public class CategoriesDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the framework through the no-argument constructor (after a rotation, for
+        // example), the dialog has no form to fill, so it closes.
+        if (addPostViewModel == null) {
+            dismiss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_categories, container, false);
         // requestFeature has to happen before the dialog content is set, which is why it runs here
         // in onCreateView.
@@ -108,6 +114,10 @@ public class CategoriesDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (addPostViewModel == null) {
+            super.onDismiss(dialog);
+            return;
+        }
         Log.e("stepstep", step + "");
 
         // The label joins the chosen titles up to the current step. For example, step 2 with

@@ -124,6 +124,12 @@ public class FilterAdvertisersBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        // Re-created by the framework through the no-argument constructor (after a rotation, for
+        // example), the sheet has nothing to show, so it closes.
+        if (context == null) {
+            dismiss();
+            return;
+        }
         View contentView = View.inflate(context, R.layout.bottom_sheet_advertiser_filter, null);
         dialog.setContentView(contentView);
         // Forces the sheet fully open when shown, so the buttons at the bottom are visible instead
