@@ -114,6 +114,7 @@ public class CategoriesDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        // A re-created dialog (see onCreateView) has no form to write the choice into.
         if (addPostViewModel == null) {
             super.onDismiss(dialog);
             return;
